@@ -1,0 +1,11 @@
+package app.ads;
+
+import o3.a_2;
+
+/**
+ * The constructor ignores all three arguments and stores nothing.
+ */
+public final class AdFormatConfig extends a_2 {
+    public AdFormatConfig(boolean flag, int first, int second) {
+    }
+}

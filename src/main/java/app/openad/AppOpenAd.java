@@ -1,0 +1,51 @@
+package app.openad;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.gl;
+import com.google.android.gms.internal.ads.kh;
+import com.google.android.gms.internal.ads.pm;
+import com.google.android.gms.internal.ads.t30;
+import com.google.android.gms.internal.ads.xv0;
+
+import common.Preconditions;
+
+import adsdk.AdRequestParams;
+import adsdk.AdResponseInfo;
+
+import config.AdsSettings;
+
+public abstract class AppOpenAd {
+    /**
+     * Deprecated entry point. Null checks run before the main-thread check, so a null context or
+     * adUnitId throws NullPointerException on any thread. adRequest is read without a check and
+     * must be non-null.
+     */
+    @Deprecated
+    public static void load(Context context, String adUnitId, AdRequestParams adRequest, xv0 loadCallback) {
+        if (context == null) {
+            throw new NullPointerException("Context cannot be null.");
+        } else if (adUnitId == null) {
+            throw new NullPointerException("adUnitId cannot be null.");
+        } else {
+            Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+            gl.a(context);
+            // The load is handed to the t30.a executor only when both flags are true. Otherwise it
+            // runs inline on the calling main thread.
+            if (((Boolean) pm.b.g()).booleanValue() && ((Boolean) AdsSettings.instance.flags.read(gl.x9)).booleanValue()) {
+                // Unlike the inline path, the task catches IllegalStateException itself.
+                t30.a.execute(new AppOpenAdLoadTask(context, adUnitId, adRequest, loadCallback));
+            } else {
+                new kh(context, adUnitId, adRequest.parcel, 1, loadCallback).a();
+            }
+        }
+    }
+
+    public abstract AdResponseInfo getResponseInfo();
+
+    public abstract void show(Activity activity);
+
+    public static abstract class LoadCallback extends android.support.v4.media.a_2 {
+    }
+}

@@ -1,0 +1,39 @@
+package app.remote;
+
+import android.hardware.Sensor;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+
+import app.remote2.ShakeDetector;
+
+/**
+ * Base activity that listens for shakes while shake-to-pause is enabled.
+ */
+public class ShakeToPauseActivity extends e.g_2 {
+    public ShakeDetector shakeDetector;
+    public final ShakeDetector.Listener shakeListener = new ShakeDetector.Listener() {
+    };
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        shakeDetector = new ShakeDetector(this);
+        // The listener is attached before the sensor is registered, so every event has a target.
+        shakeDetector.listener = shakeListener;
+        // Registration depends on the preference as it stands at creation. 3 is
+        // SensorManager.SENSOR_DELAY_NORMAL.
+        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("shake_to_pause_checkbox_preference", false)) {
+            ShakeDetector shakeDetector = this.shakeDetector;
+            Sensor sensor = shakeDetector.accelerometer;
+            shakeDetector.sensorManager.registerListener(shakeDetector, sensor, 3);
+        }
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+        // This unregisters only if the preference is still set now, not if it was set at creation.
+        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("shake_to_pause_checkbox_preference", false)) {
+            ShakeDetector shakeDetector = this.shakeDetector;
+            shakeDetector.sensorManager.unregisterListener(shakeDetector);
+        }
+    }
+}

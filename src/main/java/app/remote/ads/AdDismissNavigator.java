@@ -1,0 +1,49 @@
+package app.remote.ads;
+
+import android.util.Log;
+
+import androidx.fragment.app.s_2;
+
+import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
+import com.zalmevik.smart.tv.remote.hisensetvremote.ui.gallery.GalleryFragment;
+
+/**
+ * These show callbacks open the gallery screen when the ad is dismissed.
+ */
+public final class AdDismissNavigator extends android.support.v4.media.a_2 {
+    public final AdLoadFallbackListener owner;
+
+    public AdDismissNavigator(AdLoadFallbackListener adLoadFallbackListener) {
+        this.owner = adLoadFallbackListener;
+    }
+
+    // Called when the ad is dismissed: opens the gallery screen.
+    @Override
+    public final void w() {
+        // This needs a host built with the three-argument constructor. The other one leaves
+        // fragmentHost null.
+        RemoteAdHost remoteAdHost = this.owner.owner;
+        GalleryFragment fragment = new GalleryFragment();
+        // The transaction runs on the fragment host, not on the context that the ad uses.
+        s_2 fragmentManager = remoteAdHost.fragmentHost.s();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        transaction.e(R.id.home_frame, fragment);
+        transaction.c(null);
+        transaction.g(false);
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    // Called when the ad fails to show.
+    @Override
+    public final void y() {
+        // The ad is cleared so that the next showAd call only logs.
+        this.owner.owner.interstitialAd = null;
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    // Called when the ad is shown.
+    @Override
+    public final void A() {
+        Log.d("TAG", "The ad was shown.");
+    }
+}

@@ -1,0 +1,41 @@
+package app.remote.ads;
+
+import android.app.ProgressDialog;
+import android.util.Log;
+
+/**
+ * These are the full-screen callbacks for the interstitial. The host is reached through the load
+ * listener.
+ */
+public final class AdShownCallback extends android.support.v4.media.a_2 {
+    public final AdLoadListener owner;
+
+    public AdShownCallback(AdLoadListener adLoadListener) {
+        this.owner = adLoadListener;
+    }
+
+    // Called when the ad is dismissed.
+    @Override
+    public final void w() {
+        // The ad is cleared first so that showAd never shows an ad that has already been shown.
+        this.owner.owner.interstitialAd = null;
+        this.owner.owner.context.startActivity(null);
+        // The dialog is indeterminate and its reference is not kept.
+        ProgressDialog.show(this.owner.owner.context, "", "Setting Up Your Remote...", true);
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    // Called when the ad fails to show.
+    @Override
+    public final void y() {
+        // The ad is cleared so that the next showAd call only logs.
+        this.owner.owner.interstitialAd = null;
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    // Called when the ad is shown.
+    @Override
+    public final void A() {
+        Log.d("TAG", "The ad was shown.");
+    }
+}

@@ -1,0 +1,75 @@
+package app.remote.protocol;
+
+import b8.b0_2;
+
+import com.google.android.gms.internal.ads.f1_2;
+
+public abstract class PropertyReferenceBase extends a_2 implements y7.c_2 {
+    public final boolean reflectionUnavailable;
+
+    public PropertyReferenceBase() {
+        // Owner, name and signature are left null, so getOwnerContainer returns null.
+        super(app.reflect.NoReceiver.INSTANCE, null, null, null, false);
+        this.reflectionUnavailable = false;
+    }
+
+    public PropertyReferenceBase(Object obj) {
+        // The owner is b0_2 as a top-level owner, so getOwnerContainer yields an h_2.
+        super(obj, b0_2.class, "classSimpleName", "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;", true);
+        this.reflectionUnavailable = false;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean equal = false;
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof PropertyReferenceBase)) {
+            // Other references are compared against this one's reflected form, which is computed
+            // once and cached.
+            if (!(obj instanceof y7.c_2)) {
+                return false;
+            }
+            y7.a_2 reflectedRef = this.reflectionUnavailable ? this : this.reflected;
+            if (reflectedRef == null) {
+                reflectedRef = computeReflected();
+                this.reflected = reflectedRef;
+            }
+            return obj.equals(reflectedRef);
+        }
+        PropertyReferenceBase propertyReferenceBase = (PropertyReferenceBase) obj;
+        // All four must match: owner container, name, signature, and a null-safe comparison of the
+        // receiver.
+        if (getOwnerContainer().equals(propertyReferenceBase.getOwnerContainer()) && this.name.equals(propertyReferenceBase.name) && this.signature.equals(propertyReferenceBase.signature) && Intrinsics.areEqual(this.receiver, propertyReferenceBase.receiver)) {
+            equal = true;
+        }
+        return equal;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The receiver is left out of the hash, so objects that are equal still hash equal.
+        return ((this.name.hashCode() + (getOwnerContainer().hashCode() * 31)) * 31) + this.signature.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        y7.a_2 reflectedRef;
+        if (this.reflectionUnavailable) {
+            reflectedRef = this;
+        } else {
+            reflectedRef = this.reflected;
+            if (reflectedRef == null) {
+                reflectedRef = computeReflected();
+                this.reflected = reflectedRef;
+            }
+        }
+        // When computeReflected returns this, full reflection is absent and toString falls back to
+        // the plain name form.
+        if (reflectedRef == this) {
+            return f1_2.f(new StringBuilder("property "), this.name, " (Kotlin reflection is not available)");
+        }
+        return reflectedRef.toString();
+    }
+}

@@ -1,0 +1,49 @@
+package app.remote.protocol;
+
+import java.io.Serializable;
+
+/**
+ * The reflected field is transient, so it is null after deserialization and gets recomputed when
+ * next needed.
+ */
+public abstract class a_2 implements y7.a_2, Serializable {
+    public final String name;
+    public final Class owner;
+    public final Object receiver;
+    public final String signature;
+    public final boolean isTopLevel;
+    public transient y7.a_2 reflected;
+
+    public abstract PropertyReferenceImpl computeReflected();
+
+    public a_2(Object receiver, Class owner, String name, String signature, boolean isTopLevel) {
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.isTopLevel = isTopLevel;
+    }
+
+    public final b_2 getOwnerContainer() {
+        b_2 container;
+        Class cls = this.owner;
+        // When there is no owner class there is no container, as with the no-argument
+        // PropertyReferenceBase.
+        if (cls == null) {
+            container = null;
+        } else if (this.isTopLevel) {
+            // Calling getClass() only touches factory, which forces Reflection's static
+            // initializer to run first.
+            Reflection.factory.getClass();
+            container = new h_2(cls);
+        } else {
+            Reflection.factory.getClass();
+            container = new c_2(cls);
+        }
+        return container;
+    }
+
+    public static final class NoReceiver implements Serializable {
+        public static final NoReceiver INSTANCE = new NoReceiver();
+    }
+}

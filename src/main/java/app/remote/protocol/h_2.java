@@ -1,0 +1,34 @@
+package app.remote.protocol;
+
+/**
+ * Equality and hashCode depend only on the wrapped class.
+ */
+public final class h_2 implements b_2 {
+    public final Class<?> jClass;
+
+    public h_2(Class jClass) {
+        // Null is rejected here so that hashCode never dereferences a null class.
+        Intrinsics.e(jClass, "jClass");
+        this.jClass = jClass;
+    }
+
+    @Override
+    public final Class<?> a() {
+        return this.jClass;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof h_2) && Intrinsics.areEqual(this.jClass, ((h_2) obj).jClass);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.jClass.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.jClass.toString() + " (Kotlin reflection is not available)";
+    }
+}

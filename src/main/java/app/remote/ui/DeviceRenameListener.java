@@ -1,0 +1,51 @@
+package app.remote.ui;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.google.android.gms.internal.ads.yf;
+
+import model.RokuDevice;
+
+/**
+ * Positive-button handler for the rename dialog. It saves the typed name and, only when a rename
+ * listener is attached, rebuilds the device list and broadcasts UPDATE_DEVICE.
+ */
+public final class DeviceRenameListener implements DialogInterface.OnClickListener
+{
+    public final DeviceRenameFragment fragment;
+
+    public DeviceRenameListener(DeviceRenameFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which)
+    {
+        DeviceRenameFragment renameDialog = fragment;
+        Context context = renameDialog.w();
+        String serialNumber = renameDialog.m.getString(DeviceRenameFragment.ARG_SERIAL_NUMBER);
+        RokuDevice device = yf.d(context, serialNumber);
+        // The text is stored as typed, so an empty box saves an empty user name.
+        device.userName = renameDialog.nameBox.getText().toString();
+        yf.j(renameDialog.w(), device);
+        DeviceRenameFragment.OnRenameListener listener = renameDialog.listener;
+        if (listener != null)
+        {
+            // Casts straight to RenameListenerAdapter; any other listener type throws
+            // ClassCastException here.
+            DeviceMenuListener parent =
+                    ((RenameListenerAdapter) listener).owner;
+            DeviceListFragment listFragment = parent.owner;
+            listFragment.devices.clear();
+            listFragment.adapter.notifyDataSetChanged();
+            listFragment.refresh();
+            Context listContext = listFragment.w();
+            Intent intent = new Intent(
+                    "example.media.romote.UPDATE_DEVICE");
+            listContext.sendBroadcast(intent);
+        }
+    }
+}

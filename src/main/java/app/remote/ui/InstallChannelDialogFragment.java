@@ -1,0 +1,148 @@
+package app.remote.ui;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
+
+import imageloader.ImageLoader;
+import imageloader.ImageRequest;
+import util.ClickFeedback;
+
+/**
+ * Asks whether to install a channel. Requires a "channel_code" argument and reports through the
+ * static installListener.
+ */
+public final class InstallChannelDialogFragment extends DialogFragment
+{
+    public String channelCode;
+
+    /**
+     * Static, so every instance shares it and it stays set until reassigned.
+     */
+    public static InstallListener installListener;
+
+    public InstallChannelDialogFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        // Back and outside taps cannot dismiss it; only the two buttons close it.
+        setCancelable(false);
+
+        Bundle args = getArguments();
+        // getArguments() must not be null here. channelCode is null if the key is absent.
+        channelCode = args.getString("channel_code");
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState)
+    {
+        Activity activity = getActivity();
+        LayoutInflater inflater = activity.getLayoutInflater();
+        int layout = R.layout.fragment_install_channel;
+        View dialog = inflater.inflate(layout, null);
+
+        int id = android.R.id.icon;
+        ImageView image = dialog.findViewById(id);
+
+        activity = getActivity();
+        // Lazily create the shared image loader
+        if (ImageLoader.instance == null)
+        {
+            // Only one loader is built even with concurrent callers; the inner check repeats the
+            // outer one under the lock.
+            synchronized (ImageLoader.class)
+            {
+                if (ImageLoader.instance == null)
+                {
+                    ImageLoader.instance = new ImageLoader.Builder(activity).build();
+                }
+            }
+        }
+        ImageLoader imageLoader = ImageLoader.instance;
+        activity = getActivity();
+
+        String channelThumbnailUri = ClickFeedback.getChannelIconPath(activity, channelCode);
+
+        ImageLoader loader = imageLoader;
+        ImageRequest self;
+        // A null path still makes a request with a null Uri, but a blank or whitespace-only path
+        // throws.
+        if (channelThumbnailUri == null)
+        {
+            self = new ImageRequest(loader, null);
+        }
+        else
+        {
+            if (channelThumbnailUri.trim().length() == 0)
+            {
+                throw new IllegalArgumentException("Path must not be empty.");
+            }
+            self = new ImageRequest(loader, Uri.parse(channelThumbnailUri));
+        }
+        self.into(image);
+
+        Activity context = getActivity();
+        AlertDialog.Builder builder =
+                new AlertDialog.Builder(context);
+        builder.setView(dialog);
+        int title = R.string.install_channel_dialog_title;
+        String label = getString(title);
+        builder.setTitle(label);
+        int messageId = R.string.install_channel_dialog_message;
+        String messagePrefix = getString(messageId);
+        // No space is added, so the resource text must supply any separator before the code.
+        String message = messagePrefix + channelCode + "?";
+        builder.setMessage(message);
+
+        int installLabel = R.string.install_channel_dialog_button;
+        // Install and cancel both call onChoice with this dialog, so the callback alone does not
+        // say which button was pressed.
+        DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener()
+        {
+            @Override
+            public void onClick(DialogInterface dialog, int which)
+            {
+                InstallListener listener = InstallChannelDialogFragment.installListener;
+                if (listener != null)
+                {
+                    listener.onChoice(InstallChannelDialogFragment.this);
+                }
+            }
+        };
+        builder.setPositiveButton(installLabel, listener);
+
+        int cancelLabel = android.R.string.cancel;
+        DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener()
+        {
+            @Override
+            public void onClick(DialogInterface dialog, int which)
+            {
+                InstallListener listener = InstallChannelDialogFragment.installListener;
+                if (listener != null)
+                {
+                    listener.onChoice(InstallChannelDialogFragment.this);
+                }
+            }
+        };
+        builder.setNegativeButton(cancelLabel, cancelListener);
+        return builder.create();
+    }
+
+    public interface InstallListener
+    {
+        void onChoice(InstallChannelDialogFragment dialog);
+    }
+}

@@ -1,0 +1,42 @@
+package app.remote.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.n7_2;
+import com.zalmevik.smart.tv.remote.hisenserokutvremote.fragment.RemoteFragment;
+
+import app.remote.protocol.DeviceInfoRequest;
+import app.remote2.RemoteCommand;
+import parser.DeviceInfoParser;
+import task.CommandTask;
+import util.ClickFeedback;
+
+/**
+ * Queries device info for this client's id. Unlike the keypress requests, it passes a
+ * DeviceInfoParser, and the result goes to a DeviceInfoCallback for the same fragment.
+ */
+public final class QueryDeviceInfoClickListener implements View.OnClickListener
+{
+    public final RemoteFragment fragment;
+
+    public QueryDeviceInfoClickListener(RemoteFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        RemoteFragment fragment = this.fragment;
+
+        Context context = fragment.u();
+        String clientIdentifier = ClickFeedback.getDeviceId(context);
+        DeviceInfoRequest args = new DeviceInfoRequest(clientIdentifier);
+
+        DeviceInfoParser processor = new DeviceInfoParser();
+        n7_2 request = new n7_2(args, processor);
+        DeviceInfoCallback callback = new DeviceInfoCallback(fragment);
+        new CommandTask(request, callback).execute(RemoteCommand.query_device_info);
+    }
+}

@@ -1,0 +1,20 @@
+package app.remote.ui2;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Click handler that closes the dialog it was built with, on every click.
+ */
+public final class DismissPromptListener implements View.OnClickListener {
+    public final AlertDialog dialog;
+
+    public DismissPromptListener(AlertDialog alertDialog) {
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package app.remote.ui2;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.SearchTv;
+
+public final class SearchTvClickListener implements View.OnClickListener {
+    public final IrRemoteFragment fragment;
+
+    public SearchTvClickListener(IrRemoteFragment irRemoteFragment) {
+        this.fragment = irRemoteFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        IrRemoteFragment irRemoteFragment = this.fragment;
+        androidx.fragment.app.f_2 activity = irRemoteFragment.u();
+        // Explicit intent naming SearchTv, built with the context returned by u(), then passed to
+        // j0().
+        irRemoteFragment.j0(new Intent(activity, SearchTv.class));
+    }
+}

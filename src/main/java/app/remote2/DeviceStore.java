@@ -1,0 +1,36 @@
+package app.remote2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.google.android.gms.internal.ads.yf;
+
+import app.device.RokuDevice;
+
+public final class DeviceStore {
+
+    /**
+     * serialNumber is null when nothing was saved. A null lookup result becomes an Exception
+     * rather than a null return.
+     */
+    public static RokuDevice getConnectedDevice(Context context) throws Exception {
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+
+        String serialNumber = sharedPreferences.getString("serial_number", null);
+
+        RokuDevice device = yf.d(context, serialNumber);
+
+        if (device != null) {
+            return device;
+        }
+        throw new Exception("Device not connected");
+    }
+
+    public static void saveSerialNumber(androidx.fragment.app.f_2 fragment, String serialNumber) {
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(fragment).edit();
+        editor.putString("serial_number", serialNumber);
+        // commit() writes synchronously, so the serial number is stored before this returns.
+        editor.commit();
+    }
+}

@@ -1,0 +1,74 @@
+package app.remote3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.ConsumerIrManager;
+import android.os.Build;
+import android.os.Vibrator;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.compat.VibrationHelper;
+
+/**
+ * Holds one IR command, a carrier frequency in hertz plus a comma-separated pattern of alternating
+ * on/off durations, sent by transmitPattern.
+ */
+public final class IrBlaster extends Intent {
+
+    public final int frequency;
+    public final Activity activity;
+    public String patternText;
+    public int[] pattern;
+    public final ConsumerIrManager irManager;
+    public final View view;
+
+    public IrBlaster(View v, int globalfrequency, String stringBuilder, final ConsumerIrManager irm, FragmentActivity activity) {
+        this.frequency = globalfrequency;
+        this.patternText = stringBuilder;
+        this.irManager = irm;
+        this.activity = activity;
+        this.view = v;
+    }
+
+    public final void transmitPattern() {
+        // Gives a short haptic tick (20 ms before API 26) on every send, before parsing.
+        Vibrator vibrator=(Vibrator)activity.getSystemService(Context.VIBRATOR_SERVICE);
+        if (vibrator!=null && vibrator.hasVibrator()) {
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O) vibrator.vibrate(VibrationHelper.createEffect());
+            else vibrator.vibrate(20L);
+        }
+        // Spaces are stripped, so "9000, 4500, 560" parses to {9000, 4500, 560}. Any other
+        // non-numeric entry makes parseInt throw here, outside the try.
+        patternText = patternText.replace(" ", "");
+        ArrayList<String> converted = new ArrayList<>(Arrays.asList(patternText.split(",")));
+        pattern = new int[converted.size()];
+        for (int i = 0; i < converted.size(); i++) {
+            int t = Integer.parseInt(converted.get(i));
+            pattern[i] = t;
+        }
+        ConsumerIrManager irManager = this.irManager;
+        int carrierFrequency = frequency;
+        try {
+            // Without a manager or an IR emitter, the command is only logged at verbose level.
+            if (irManager != null) {
+            if (irManager.hasIrEmitter()) {
+                irManager.transmit(carrierFrequency, pattern);
+            }
+            else {
+                Log.v("Remote", "frequency: " + carrierFrequency);
+                Log.v("Remote", "pattern: " + Arrays.toString(pattern));
+            }
+            } else {
+                Log.v("Remote", "frequency: " + carrierFrequency);
+                Log.v("Remote", "pattern: " + Arrays.toString(pattern));
+            }
+        } catch (Exception e) {}// transmission failures are ignored
+    }
+}

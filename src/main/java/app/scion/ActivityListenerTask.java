@@ -1,0 +1,58 @@
+package app.scion;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import j3.Preconditions;
+import p3.ObjectWrapper;
+
+/**
+ * Registers a listener (kind 0) or notifies listeners about an Activity with callId (kind 1).
+ * execute casts source and serialized according to kind.
+ */
+public final class ActivityListenerTask extends ServiceTask {
+  // 0: source is a ServiceWrapper and serialized a listener, 1: source is a ServiceContainer and serialized an Activity
+  public final int kind;
+  public final Object source;
+  public final Object serialized;
+
+  public ActivityListenerTask(ServiceWrapper owner, ResultCallback listener) {
+    super(owner, true);
+    this.kind = 0;
+    this.source = owner;
+    this.serialized = listener;
+  }
+
+  public ActivityListenerTask(ServiceContainer owner, Activity activity) {
+    super(owner.wrapper, true);
+    this.kind = 1;
+    this.source = owner;
+    this.serialized = activity;
+  }
+
+  @Override
+  public final void fail() {
+    // A failed registration still answers the listener, with null. Kind 1 has no listener to
+    // notify.
+    if (kind == 0) {
+      ResultCallback listener = (ResultCallback) serialized;
+      listener.onResult(null);
+    }
+  }
+
+  @Override
+  public final void execute()
+      throws RemoteException {
+    if (kind == 0) {
+      ServiceWrapper owner = (ServiceWrapper) source;
+      FrontendService frontendService = owner.frontend;
+      Preconditions.checkNotNull(frontendService);
+      frontendService.registerActivityListener((ResultCallback) serialized);
+      return;
+    }
+    ServiceWrapper owner = ((ServiceContainer) source).wrapper;
+    FrontendService frontendService = owner.frontend;
+    Preconditions.checkNotNull(frontendService);
+    frontendService.notifyActivityListener(new ObjectWrapper<>((Activity) this.serialized), callId);
+  }
+}

@@ -1,0 +1,49 @@
+package app.scion;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import j3.Preconditions;
+import p3.ObjectWrapper;
+
+/**
+ * Forwards either an Activity or a String to the frontend. kind records which constructor ran, and
+ * execute casts source and serialized by it.
+ */
+public final class ActivityLogTask extends ServiceTask {
+  // 0: source is a ServiceWrapper and serialized a String, 1: source is a ServiceContainer and serialized an Activity
+  public final int kind;
+  public final Object source;
+  public final Object serialized;
+
+  public ActivityLogTask(ServiceContainer owner, Activity activity) {
+    super(owner.wrapper, true);
+    this.kind = 1;
+    this.source = owner;
+    this.serialized = activity;
+  }
+
+  public ActivityLogTask(ServiceWrapper owner, String serialized) {
+    super(owner, true);
+    this.kind = 0;
+    this.source = owner;
+    this.serialized = serialized;
+  }
+
+  @Override
+  public final void execute() throws RemoteException {
+    // Kind 1 wraps the Activity in an ObjectWrapper and logs it with callId. Kind 0 sends the
+    // String unchanged.
+    if (kind != 0) {
+      ServiceWrapper owner = ((ServiceContainer) source).wrapper;
+      FrontendService frontendService = owner.frontend;
+      Preconditions.checkNotNull(frontendService);
+      frontendService.logActivity(new ObjectWrapper<>((Activity) this.serialized), callId);
+      return;
+    }
+    ServiceWrapper owner = (ServiceWrapper) source;
+    FrontendService frontendService = owner.frontend;
+    Preconditions.checkNotNull(frontendService);
+    frontendService.logValue((String) this.serialized, callId);
+  }
+}

@@ -1,0 +1,15 @@
+package com.zalmevik.smart.tv.remote.hisenserokutvremote.receiver;
+
+import command.SessionCallbackBase;
+import command.CommandTask;
+
+public final class NoOpListener extends SessionCallbackBase {
+
+    @Override
+    public final void onSuccess(CommandTask.SessionListener sessionListener) {
+    }
+
+    @Override
+    public final void onFailure(CommandTask.SessionListener sessionListener) {
+    }
+}

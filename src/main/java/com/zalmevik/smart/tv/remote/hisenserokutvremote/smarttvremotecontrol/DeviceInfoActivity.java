@@ -1,0 +1,51 @@
+package com.zalmevik.smart.tv.remote.hisenserokutvremote.smarttvremotecontrol;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.fragment.app.s_2;
+
+import fragment.DeviceInfoFragment;
+
+import app.remote.WifiMonitorActivity;
+
+import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
+
+public class DeviceInfoActivity extends WifiMonitorActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String serialNumber;
+        String host;
+
+        setContentView(R.layout.activity_deviceinfo);
+
+        serialNumber = getIntent().getStringExtra("serial_number");
+		host = getIntent().getStringExtra("host");
+
+        v().m(true);
+        s_2 sm = s();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(sm);
+		DeviceInfoFragment dInFrag = new DeviceInfoFragment();
+        Bundle extras = new Bundle();
+        extras.putString("serial_number", serialNumber);
+		extras.putString("host", host);
+        dInFrag.d0(extras);
+
+        transaction.d(android.R.id.content, dInFrag, null,1);
+        transaction.g(false);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+
+            case android.R.id.home:
+                finish();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+}
