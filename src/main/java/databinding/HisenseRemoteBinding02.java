@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
-import views.ClickFeedback;
+import app.feedback.ClickFeedback;
 
 /**
  * Binding for fragment_hisensetvremote02. It keeps only the root. Child lookups just verify that

@@ -1,7 +1,7 @@
 package app.remote;
 
-import a4.c_2;
-import a4.g_2;
+import a4.TaskListener;
+import a4.TaskResult;
 import a4.u_2;
 
 import app.review.ReviewErrorException;
@@ -9,7 +9,7 @@ import app.review.ReviewInfo;
 
 import com.zalmevik.smart.tv.remote.hisenserokutvremote.smarttvremotecontrol.MainActivity;
 
-public final class ConnectResultListener implements c_2 {
+public final class ConnectResultListener implements TaskListener {
     public final MainActivity activity;
 
     public ConnectResultListener(MainActivity mainActivity) {
@@ -17,18 +17,18 @@ public final class ConnectResultListener implements c_2 {
     }
 
     /**
-     * When task.k() is false, only reviewReady is set, to false.
+     * When task.isSuccessful() is false, only reviewReady is set, to false.
      */
-    public final void c(g_2 task) {
+    public final void onComplete(TaskResult task) {
         MainActivity mainActivity = activity;
         Boolean result;
-        if (task.k()) {
+        if (task.isSuccessful()) {
             u_2 reviewTask;
-            ReviewInfo reviewInfo = (ReviewInfo) task.h();
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
             mainActivity.reviewInfo = reviewInfo;
             // This is an identity check. A different ReviewInfo yields a task given
             // ReviewErrorException -2 through m. The same one yields a task given null through n.
-            if (reviewInfo != mainActivity.reviewHelper.reviewInfo) {
+            if (reviewInfo != mainActivity.reviewHelper.pendingRequest) {
                 ReviewErrorException error = new ReviewErrorException(-2);
                 reviewTask = new u_2<>();
                 reviewTask.m(error);

@@ -1,7 +1,7 @@
 package app.remote;
 
-import app.session.CommandTask;
-import app.session.SessionCallbackBase;
+import task.CommandTask;
+import task.SessionCallbackBase;
 
 /**
  * No-op implementation of SessionCallbackBase.

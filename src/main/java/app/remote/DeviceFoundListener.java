@@ -2,10 +2,10 @@ package app.remote;
 
 import android.util.Log;
 
-import app.device.RokuDevice;
+import model.RokuDevice;
 import app.discovery.DeviceDiscovery;
 import app.lan.DiscoveryResult;
-import app.scan.DeviceScanner;
+import discovery.DeviceScanner;
 
 import com.zalmevik.smart.tv.remote.hisenserokutvremote.smarttvremotecontrol.SmartTvList;
 

@@ -14,7 +14,7 @@ import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.device.RokuDevice;
+import model.RokuDevice;
 
 /**
  * items is what the list shows. unfilteredItems is the full list, copied on the first filter.

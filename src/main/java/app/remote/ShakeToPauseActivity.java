@@ -11,8 +11,7 @@ import app.remote2.ShakeDetector;
  */
 public class ShakeToPauseActivity extends e.g_2 {
     public ShakeDetector shakeDetector;
-    public final ShakeDetector.Listener shakeListener = new ShakeDetector.Listener() {
-    };
+    public final ShakeDetector.Listener shakeListener = new ShakeListenerAdapter(this);
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 
 import com.google.android.gms.internal.ads.yf;
 
-import app.device.RokuDevice;
+import model.RokuDevice;
 
 public final class DeviceStore {
 
@@ -27,7 +27,7 @@ public final class DeviceStore {
         throw new Exception("Device not connected");
     }
 
-    public static void saveSerialNumber(androidx.fragment.app.f_2 fragment, String serialNumber) {
+    public static void saveSerialNumber(Context fragment, String serialNumber) {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(fragment).edit();
         editor.putString("serial_number", serialNumber);
         // commit() writes synchronously, so the serial number is stored before this returns.

@@ -13,7 +13,7 @@ import com.zalmevik.smart.tv.remote.hisenserokutvremote.smarttvremotecontrol.Mai
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
 import app.notification.NotificationChannelHelper;
-import app.command.MediaCommand;
+import command.MediaCommand;
 
 public final class MediaNotificationFactory {
 

@@ -12,7 +12,7 @@ import app.remote.NoOpSessionCallback;
 import app.remote.ShakeListenerAdapter;
 import app.remote.protocol.KeyPressRequest;
 import app.feedback.ClickFeedback;
-import app.async.CommandTask;
+import task.CommandTask;
 
 /**
  * Counts fast acceleration changes. Three of them, each within 500 ms of the last, fire one Play

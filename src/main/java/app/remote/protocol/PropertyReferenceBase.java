@@ -9,7 +9,7 @@ public abstract class PropertyReferenceBase extends a_2 implements y7.c_2 {
 
     public PropertyReferenceBase() {
         // Owner, name and signature are left null, so getOwnerContainer returns null.
-        super(app.reflect.NoReceiver.INSTANCE, null, null, null, false);
+        super(NoReceiver.INSTANCE, null, null, null, false);
         this.reflectionUnavailable = false;
     }
 

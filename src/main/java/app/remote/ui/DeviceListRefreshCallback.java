@@ -2,7 +2,7 @@ package app.remote.ui;
 
 import java.util.List;
 
-import callback.ResultCallback;
+import app.scion.ResultCallback;
 import model.RokuDevice;
 
 /**

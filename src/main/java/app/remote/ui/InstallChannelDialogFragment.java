@@ -15,7 +15,7 @@ import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
 import imageloader.ImageLoader;
 import imageloader.ImageRequest;
-import util.ClickFeedback;
+import app.feedback.ClickFeedback;
 
 /**
  * Asks whether to install a channel. Requires a "channel_code" argument and reports through the

@@ -18,7 +18,7 @@ import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 import app.remote.protocol.KeyPressRequest;
 import app.remote2.RemoteCommand;
 import task.CommandTask;
-import util.ClickFeedback;
+import app.feedback.ClickFeedback;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -43,7 +43,7 @@ public class KeypadInputFragment extends DialogFragment
             KeypadInputFragment fragment)
     {
         Context context = fragment.u();
-        String deviceId = ClickFeedback.getDeviceId(context);
+        String deviceId = ClickFeedback.getHost(context);
         KeyPressRequest args = new KeyPressRequest(deviceId, "Backspace");
         n7_2 request = new n7_2(args, null);
         new CommandTask(request, new BackspaceCallback()).execute(RemoteCommand.keypress);
@@ -56,7 +56,7 @@ public class KeypadInputFragment extends DialogFragment
             KeypadInputFragment fragment, String lit)
     {
         Context context = fragment.u();
-        String deviceId = ClickFeedback.getDeviceId(context);
+        String deviceId = ClickFeedback.getHost(context);
         KeyPressRequest args = new KeyPressRequest(deviceId, "Lit_"
                 .concat(lit));
         n7_2 request = new n7_2(args,

@@ -10,7 +10,7 @@ import app.remote.protocol.DeviceInfoRequest;
 import app.remote2.RemoteCommand;
 import parser.DeviceInfoParser;
 import task.CommandTask;
-import util.ClickFeedback;
+import app.feedback.ClickFeedback;
 
 /**
  * Queries device info for this client's id. Unlike the keypress requests, it passes a
@@ -31,7 +31,7 @@ public final class QueryDeviceInfoClickListener implements View.OnClickListener
         RemoteFragment fragment = this.fragment;
 
         Context context = fragment.u();
-        String clientIdentifier = ClickFeedback.getDeviceId(context);
+        String clientIdentifier = ClickFeedback.getHost(context);
         DeviceInfoRequest args = new DeviceInfoRequest(clientIdentifier);
 
         DeviceInfoParser processor = new DeviceInfoParser();

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.g82;
 import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.RemoteInput;
 import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.vtdiordna.AndroidTVManager;
 
-import callback.ResultCallback;
+import app.scion.ResultCallback;
 import text.TextBuilder;
 
 /**
@@ -18,7 +18,7 @@ public final class RemoteCommands implements ResultCallback
 
     public static void sendAndRefresh(RemoteInput input, int code, RemoteInput refreshed) {
         // Sends to the first input, then refreshes the second, which need not be the same object.
-        AndroidTVManager.forInput(input).send(code);
+        AndroidTVManager.getRemoteControl(input).sendKeyCode(code);
         RemoteInput.refresh(refreshed);
     }
 

@@ -33,7 +33,7 @@ public class IrRemoteFragment extends Fragment implements View.OnClickListener {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         HisenseRemoteBinding02 binding = HisenseRemoteBinding02.inflate(inflater, container);
 
-        View rootView = binding.root;
+        View rootView = binding.rootView;
 
         // The intro dialog appears every time the view is created until "tt" is stored as true in
         // the "checkbox" preferences. A missing key reads as false, so a fresh install shows the

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.e_2;
 
 import app.remote3.IrBlaster;
-import binding.ViewLookup;
+import app.feedback.ClickFeedback;
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 import com.zalmevik.smart.tv.remote.hisensetvremote.RemoteSelection;
 
@@ -84,37 +84,37 @@ public class RemoteControlFragment extends e_2 implements View.OnClickListener {
         // not checked. When several views are missing, only the outermost one in this order is
         // reported. A new button needs a check here, a listener below and a case in onClick, or it
         // stays silent.
-        if ((RelativeLayout) ViewLookup.findChildView (view, R.id.AllButtons) != null) {
-            if ((TextView) ViewLookup.findChildView (view, R.id.Back) != null) {
-                if ((TextView) ViewLookup.findChildView (view, R.id.Channel_Down) != null) {
-                    if ((TextView) ViewLookup.findChildView (view, R.id.Channel_Up) != null) {
-                        if ((TextView) ViewLookup.findChildView (view, R.id.Exit) != null) {
-                            if ((TextView) ViewLookup.findChildView (view, R.id.Input) != null) {
-                                if ((TextView) ViewLookup.findChildView (view, R.id.Menu) != null) {
-                                    if ((TextView) ViewLookup.findChildView (view, R.id.Mute) != null) {
-                                        if ((TextView) ViewLookup.findChildView (view, R.id.Navigate_Down) != null) {
-                                            if ((TextView) ViewLookup.findChildView (view, R.id.Navigate_Left) != null) {
-                                                if ((TextView) ViewLookup.findChildView (view, R.id.Navigate_Right) != null) {
-                                                    if ((TextView) ViewLookup.findChildView (view, R.id.Navigate_Up) != null) {
-                                                        if ((TextView) ViewLookup.findChildView (view, R.id.Power) != null) {
-                                                            if ((TextView) ViewLookup.findChildView (view, R.id.Select) != null) {
-                                                                if ((TextView) ViewLookup.findChildView (view, R.id.Volume_Down) != null) {
-                                                                    if ((TextView) ViewLookup.findChildView (view, R.id.Volume_Up) != null) {
-                                                                        if ((TextView) ViewLookup.findChildView (view, R.id.eight) != null) {
-                                                                            if ((TextView) ViewLookup.findChildView (view, R.id.five) != null) {
-                                                                                if ((TextView) ViewLookup.findChildView (view, R.id.four) != null) {
+        if ((RelativeLayout) ClickFeedback.findView (view, R.id.AllButtons) != null) {
+            if ((TextView) ClickFeedback.findView (view, R.id.Back) != null) {
+                if ((TextView) ClickFeedback.findView (view, R.id.Channel_Down) != null) {
+                    if ((TextView) ClickFeedback.findView (view, R.id.Channel_Up) != null) {
+                        if ((TextView) ClickFeedback.findView (view, R.id.Exit) != null) {
+                            if ((TextView) ClickFeedback.findView (view, R.id.Input) != null) {
+                                if ((TextView) ClickFeedback.findView (view, R.id.Menu) != null) {
+                                    if ((TextView) ClickFeedback.findView (view, R.id.Mute) != null) {
+                                        if ((TextView) ClickFeedback.findView (view, R.id.Navigate_Down) != null) {
+                                            if ((TextView) ClickFeedback.findView (view, R.id.Navigate_Left) != null) {
+                                                if ((TextView) ClickFeedback.findView (view, R.id.Navigate_Right) != null) {
+                                                    if ((TextView) ClickFeedback.findView (view, R.id.Navigate_Up) != null) {
+                                                        if ((TextView) ClickFeedback.findView (view, R.id.Power) != null) {
+                                                            if ((TextView) ClickFeedback.findView (view, R.id.Select) != null) {
+                                                                if ((TextView) ClickFeedback.findView (view, R.id.Volume_Down) != null) {
+                                                                    if ((TextView) ClickFeedback.findView (view, R.id.Volume_Up) != null) {
+                                                                        if ((TextView) ClickFeedback.findView (view, R.id.eight) != null) {
+                                                                            if ((TextView) ClickFeedback.findView (view, R.id.five) != null) {
+                                                                                if ((TextView) ClickFeedback.findView (view, R.id.four) != null) {
                                                                                     // The cast runs only once AllButtons through four
                                                                                     // have been found. It throws ClassCastException if
                                                                                     // the inflated root is not a ScrollView, before
                                                                                     // nine, one and the other remaining ids are checked.
                                                                                     ScrollView rootView = (ScrollView) view;
-                                                                                    if ((TextView) ViewLookup.findChildView (view, R.id.nine) != null) {
-                                                                                        if ((TextView) ViewLookup.findChildView (view, R.id.one) != null) {
-                                                                                            if ((TextView) ViewLookup.findChildView (view, R.id.seven) != null) {
-                                                                                                if ((TextView) ViewLookup.findChildView (view, R.id.six) != null) {
-                                                                                                    if ((TextView) ViewLookup.findChildView (view, R.id.three) != null) {
-                                                                                                        if ((TextView) ViewLookup.findChildView (view, R.id.two) != null) {
-                                                                                                            if ((TextView) ViewLookup.findChildView (view, R.id.zero) != null) {
+                                                                                    if ((TextView) ClickFeedback.findView (view, R.id.nine) != null) {
+                                                                                        if ((TextView) ClickFeedback.findView (view, R.id.one) != null) {
+                                                                                            if ((TextView) ClickFeedback.findView (view, R.id.seven) != null) {
+                                                                                                if ((TextView) ClickFeedback.findView (view, R.id.six) != null) {
+                                                                                                    if ((TextView) ClickFeedback.findView (view, R.id.three) != null) {
+                                                                                                        if ((TextView) ClickFeedback.findView (view, R.id.two) != null) {
+                                                                                                            if ((TextView) ClickFeedback.findView (view, R.id.zero) != null) {
                                                                                                                 // Read on every view creation, so a change to the
                                                                                                                 // stored flag takes effect the next time the view is
                                                                                                                 // built, not while it is showing.

@@ -7,13 +7,13 @@ import android.os.AsyncTask;
 
 import com.google.android.gms.internal.ads.n7_2;
 
-import util.ClickFeedback;
+import app.feedback.ClickFeedback;
 
-import command.CommandTask;
+import task.CommandTask;
 
 import app.remote2.RemoteCommand;
 
-import media.MediaCommand;
+import command.MediaCommand;
 
 import app.remote.protocol.KeyPressRequest;
 
@@ -25,7 +25,7 @@ public class CommandReceiver extends BroadcastReceiver {
         String the_token;
 
         if (intent != null) {
-            the_token = ClickFeedback.getToken(context);
+            the_token = ClickFeedback.getHost(context);
             mediaCommand = (MediaCommand) intent.getSerializableExtra("keypress");
             new KeyPressTask(the_token, mediaCommand).execute();
         }

@@ -1,7 +1,7 @@
 package com.zalmevik.smart.tv.remote.hisenserokutvremote.receiver;
 
-import command.SessionCallbackBase;
-import command.CommandTask;
+import task.SessionCallbackBase;
+import task.CommandTask;
 
 public final class NoOpListener extends SessionCallbackBase {
 

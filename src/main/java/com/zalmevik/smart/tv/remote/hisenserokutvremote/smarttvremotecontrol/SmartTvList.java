@@ -51,7 +51,7 @@ public class SmartTvList extends g_2 {
     public ArrayList<RokuDevice> devices;
     public DeviceListAdapter adapter;
     public boolean receiverRegistered = false;
-    public final ArrayList<RokuDevice> hosts = new ArrayList<>();
+    public final ArrayList<String> hosts = new ArrayList<>();
     public String device = "";
     public String model = "";
 

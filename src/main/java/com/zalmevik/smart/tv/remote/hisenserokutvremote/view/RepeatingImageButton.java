@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.Button;
 
-import feedback.ClickFeedback;
+import app.feedback.ClickFeedback;
 
 import app.remote.ManualConnectionClickListener;
 
@@ -75,7 +75,7 @@ public class RepeatingImageButton extends Button {
     public void fireRepeat(boolean isFinal) {
         long now = SystemClock.elapsedRealtime();
         if (repeatListener != null) {
-            ClickFeedback.performFeedback(RepeatingImageButton.this);
+            ClickFeedback.perform(RepeatingImageButton.this);
             ((RepeatListener) repeatListener).onRepeat();
         }
     }

@@ -1,0 +1,23 @@
+package app.discovery;
+
+import com.google.android.gms.internal.ads.n7_2;
+
+import java.io.IOException;
+
+import app.remote.protocol.DeviceInfoRequest;
+import app.remote2.RemoteCommand;
+import model.RokuDevice;
+import parser.DeviceInfoParser;
+import task.CommandTask;
+
+public final class DeviceDiscovery {
+
+    /**
+     * Asks the device at url, for example http://192.168.1.20:8060, for its device-info, on the
+     * calling thread.
+     */
+    public static RokuDevice queryDevice(String url) throws IOException {
+        n7_2 request = new n7_2(new DeviceInfoRequest(url), new DeviceInfoParser());
+        return (RokuDevice) CommandTask.send(request, RemoteCommand.query_device_info);
+    }
+}

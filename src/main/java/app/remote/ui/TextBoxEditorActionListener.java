@@ -1,0 +1,36 @@
+package app.remote.ui;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.n7_2;
+
+import app.feedback.ClickFeedback;
+import app.remote.protocol.KeyPressRequest;
+import app.remote2.RemoteCommand;
+import task.CommandTask;
+
+/**
+ * The keyboard's action key (done, search, a hardware Enter) sends Enter to the device.
+ */
+public final class TextBoxEditorActionListener implements TextView.OnEditorActionListener
+{
+    public final KeypadInputFragment fragment;
+
+    public TextBoxEditorActionListener(KeypadInputFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView view, int actionId, KeyEvent event)
+    {
+        // A hardware Enter comes both down and up; only the down sends.
+        if (event == null || event.getAction() == KeyEvent.ACTION_DOWN)
+        {
+            KeyPressRequest args = new KeyPressRequest(ClickFeedback.getHost(fragment.u()), "Enter");
+            new CommandTask(new n7_2(args, null), new LiteralKeyCallback()).execute(RemoteCommand.keypress);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * The base activity of the screens that watch the Wi-Fi state.
+ */
+public class BaseActivity extends e.g_2 {
+}

@@ -1,0 +1,57 @@
+package com.zalmevik.smart.tv.remote.hisenserokutvremote.smarttvremotecontrol;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.a_2;
+
+import com.zalmevik.smart.tv.remote.hisenserokutvremote.fragment.RemoteFragment;
+import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
+
+import app.broadcast.PendingBroadcastHelper;
+import app.remote.ConnectResultListener;
+import app.remote.WifiMonitorActivity;
+import app.remote.ui.DeviceListFragment;
+import app.remote2.DeviceStore;
+import app.remote2.MediaNotificationFactory;
+import app.review.ReviewInfo;
+
+/**
+ * The Roku remote: the stored devices above the remote's keys. It posts the media notification
+ * whose buttons send keys from outside the app, and prepares a review request through
+ * ConnectResultListener.
+ */
+public class MainActivity extends WifiMonitorActivity {
+    public static final int NOTIFICATION_ID = 1;
+
+    public PendingBroadcastHelper reviewHelper;
+    public ReviewInfo reviewInfo;
+    public Boolean reviewReady;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_roku_remote);
+        // After a recreation the fragment manager brings both fragments back itself.
+        if (savedInstanceState == null) {
+            a_2 transaction = new a_2(s());
+            transaction.d(R.id.device_list_container, new DeviceListFragment(), null, 1);
+            transaction.d(R.id.remote_container, new RemoteFragment(), null, 1);
+            transaction.g(false);
+        }
+
+        reviewHelper = new PendingBroadcastHelper(this);
+        reviewHelper.createTask().l(new ConnectResultListener(this));
+
+        String deviceName = null;
+        try {
+            deviceName = DeviceStore.getConnectedDevice(this).name;
+        } catch (Exception e) {
+            // No device connected yet: the notification keeps its default title.
+        }
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager.notify(NOTIFICATION_ID,
+                MediaNotificationFactory.buildNotification(this, deviceName, null, null, null));
+    }
+}

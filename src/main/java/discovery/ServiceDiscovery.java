@@ -1,0 +1,126 @@
+package discovery;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.wifi.WifiManager;
+
+import java.io.IOException;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.jmdns.JmDNS;
+import javax.jmdns.ServiceInfo;
+
+/**
+ * Finds services of one type by mDNS (JmDNS) on the first non-loopback IPv4 address, holding a
+ * Wi-Fi multicast lock while it runs. Work runs in order on the discovery's own thread.
+ */
+public final class ServiceDiscovery {
+    /** How long one round listens for answers, in milliseconds. */
+    static final long ROUND_MS = 3000;
+
+    public final Context context;
+    public final DiscoveryListener listener;
+    /** Rounds repeat until the activity that started them is destroyed. */
+    public boolean loopDiscovery;
+    /** A service already reported by this discovery is not reported again. */
+    public boolean filterDuplicates;
+    public InetAddress address;
+    public WifiManager.MulticastLock multicastLock;
+    public JmDNS jmdns;
+    final Set<String> reported = new HashSet<>();
+    final ExecutorService worker = Executors.newSingleThreadExecutor();
+
+    public ServiceDiscovery(Context context, DiscoveryListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    /** Picks the address and takes the multicast lock. */
+    public void prepare() {
+        address = firstIpv4Address();
+        WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        if (wifiManager != null) {
+            multicastLock = wifiManager.createMulticastLock("ServiceDiscovery");
+            multicastLock.acquire();
+        }
+    }
+
+    /** Starts mDNS on the prepared address; the listener hears serviceExitError if it cannot. */
+    public void start() {
+        worker.execute(() -> {
+            try {
+                if (address == null) {
+                    throw new IOException("No IPv4 address");
+                }
+                jmdns = JmDNS.create(address);
+            } catch (IOException e) {
+                listener.serviceExitError();
+            }
+        });
+    }
+
+    /** Looks for services of the given type, such as "_androidtvremote2._tcp.". */
+    public void discover(String type) {
+        int kind = type.equals("_androidtvremote._tcp.") ? 1 : 2;
+        worker.execute(() -> {
+            while (jmdns != null) {
+                for (ServiceInfo info : jmdns.list(type + "local.", ROUND_MS)) {
+                    Inet4Address[] hosts = info.getInet4Addresses();
+                    if (hosts.length == 0 || filterDuplicates && !reported.add(info.getQualifiedName())) {
+                        continue;
+                    }
+                    listener.newDeviceFound(info.getName(), hosts[0], kind, info.getPort());
+                    listener.devicesUpdated();
+                }
+                listener.restoreAddButton();
+                if (!loopDiscovery || (context instanceof Activity && ((Activity) context).isDestroyed())) {
+                    break;
+                }
+                listener.restartDiscovery();
+                try {
+                    Thread.sleep(ROUND_MS);
+                } catch (InterruptedException e) {
+                    break;
+                }
+            }
+            stop();
+        });
+    }
+
+    /** Closes mDNS, lets go of the multicast lock and ends the discovery's thread. */
+    void stop() {
+        if (jmdns != null) {
+            try {
+                jmdns.close();
+            } catch (IOException ignored) {
+            }
+            jmdns = null;
+        }
+        if (multicastLock != null && multicastLock.isHeld()) {
+            multicastLock.release();
+        }
+        worker.shutdown();
+    }
+
+    static InetAddress firstIpv4Address() {
+        try {
+            for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                for (InetAddress address : Collections.list(networkInterface.getInetAddresses())) {
+                    if (address instanceof Inet4Address && !address.isLoopbackAddress()) {
+                        return address;
+                    }
+                }
+            }
+        } catch (SocketException ignored) {
+        }
+        return null;
+    }
+}

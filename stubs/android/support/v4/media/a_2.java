@@ -1,0 +1,30 @@
+package android.support.v4.media;
+
+import k2.j_2;
+
+/**
+ * Stand-in for Google Mobile Ads' callbacks (the SDK serves its load and full-screen callbacks
+ * through this one base): each hook does nothing unless a subclass overrides it. No ad is ever
+ * loaded or shown here, so only x (the load failed) is ever called.
+ */
+public abstract class a_2 {
+    /** The ad was dismissed. */
+    public void w() {
+    }
+
+    /** The load failed with this error. */
+    public void x(j_2 error) {
+    }
+
+    /** The ad failed to show. */
+    public void y() {
+    }
+
+    /** The ad loaded. */
+    public void z(Object ad) {
+    }
+
+    /** The ad was shown. */
+    public void A() {
+    }
+}

@@ -1,0 +1,86 @@
+package androidx.fragment.app;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Stand-in for AndroidX's DialogFragment, on the platform DialogFragment: l0() builds the
+ * dialog (field n0), n0(manager, tag) shows it, j0 is the cancelable flag. u(), w(), y(int), m
+ * and the hooks E (onCreate), R (onResume), J (onDetach) are those of Fragment.
+ */
+public class DialogFragment extends android.app.DialogFragment {
+    public Dialog n0;
+    public boolean j0 = true;
+    public Bundle m;
+
+    public final FragmentActivity u() {
+        return (FragmentActivity) getActivity();
+    }
+
+    public final Context w() {
+        return getContext();
+    }
+
+    public final String y(int resId) {
+        return getString(resId);
+    }
+
+    public void d0(Bundle args) {
+        setArguments(args);
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        m = args;
+    }
+
+    public void n0(s_2 manager, String tag) {
+        show(manager.manager, tag);
+    }
+
+    public Dialog l0() {
+        return super.onCreateDialog(null);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        n0 = l0();
+        setCancelable(j0);
+        return n0;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        E(savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        R();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        J();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        n0 = null;
+    }
+
+    public void E(Bundle savedInstanceState) {
+    }
+
+    public void R() {
+    }
+
+    public void J() {
+    }
+}

@@ -1,0 +1,99 @@
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Stand-in for AndroidX's Fragment, on the platform Fragment. u() is the activity, w() the
+ * context, y the fragment manager, m the arguments (d0 sets them), j0 starts an activity, L
+ * records that a hook ran. The hooks: E onCreate, R onResume, J onDetach, I onDestroy,
+ * P onDestroyView.
+ */
+public class Fragment extends android.app.Fragment {
+    public s_2 y;
+    public Bundle m;
+    public boolean L;
+
+    public final FragmentActivity u() {
+        return (FragmentActivity) getActivity();
+    }
+
+    public final Context w() {
+        return getContext();
+    }
+
+    public final String y(int resId) {
+        return getString(resId);
+    }
+
+    public void d0(Bundle args) {
+        setArguments(args);
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        m = args;
+    }
+
+    public void j0(Intent intent) {
+        startActivity(intent);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        y = new s_2(getFragmentManager());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        E(savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        R();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        J();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        I();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        P();
+    }
+
+    public void E(Bundle savedInstanceState) {
+        L = true;
+    }
+
+    public void R() {
+        L = true;
+    }
+
+    public void J() {
+        L = true;
+    }
+
+    public void I() {
+        L = true;
+    }
+
+    public void P() {
+        L = true;
+    }
+}

@@ -1,0 +1,31 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import app.openad.AppOpenAd;
+import k2.j_2;
+
+/**
+ * Stand-in for Google Mobile Ads' app-open ad loader. It serves no ad: a() answers the load
+ * callback with a no-fill error. Nothing is requested, bought or shown.
+ */
+public final class kh {
+    public final Context context;
+    public final String adUnitId;
+    public final Bundle request;
+    public final int requestType;
+    public final AppOpenAd.LoadCallback callback;
+
+    public kh(Context context, String adUnitId, Bundle request, int requestType, AppOpenAd.LoadCallback callback) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.request = request;
+        this.requestType = requestType;
+        this.callback = callback;
+    }
+
+    public void a() {
+        callback.x(new j_2(j_2.NO_FILL, "No ad to serve for " + adUnitId + ".", "com.google.android.gms.ads"));
+    }
+}

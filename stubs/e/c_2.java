@@ -1,0 +1,50 @@
+package e;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+/**
+ * Stand-in for AppCompat's ActionBarDrawerToggle with a toolbar: f() puts the drawer button on
+ * the toolbar, h() makes it open and close the drawer; as a drawer listener it keeps the
+ * button's description in step.
+ */
+public class c_2 implements DrawerLayout.DrawerListener {
+    public final DrawerLayout drawerLayout;
+    public final Toolbar toolbar;
+
+    public c_2(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
+        this.drawerLayout = drawerLayout;
+        this.toolbar = toolbar;
+    }
+
+    public void f() {
+        toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
+        toolbar.setNavigationContentDescription(drawerLayout.isDrawerOpen() ? "Close drawer" : "Open drawer");
+    }
+
+    public void h() {
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (drawerLayout.isDrawerOpen()) {
+                    drawerLayout.e();
+                } else {
+                    drawerLayout.openDrawer();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onDrawerOpened(View drawerView) {
+        f();
+    }
+
+    @Override
+    public void onDrawerClosed(View drawerView) {
+        f();
+    }
+}
