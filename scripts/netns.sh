@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Runs a command inside a private network made of two namespaces, deleted again on exit:
-#   "phone" (the app and the tests): wlan0 192.168.77.2/24
+#   "phone" (the app and the tests): wlan0 192.168.77.2/24 and 192.168.77.4/24 (a second device)
 #   "tv"    (the TV stand-ins):      eth0  192.168.77.3/24
 # joined by a veth pair, each with a multicast route on that link. Nothing inside reaches
 # this machine's network.
@@ -30,6 +30,7 @@ ip link set "t$id" netns "$tv"
 ip -n "$phone" link set "p$id" name wlan0
 ip -n "$tv" link set "t$id" name eth0
 ip -n "$phone" addr add 192.168.77.2/24 dev wlan0
+ip -n "$phone" addr add 192.168.77.4/24 dev wlan0
 ip -n "$tv" addr add 192.168.77.3/24 dev eth0
 for ns_if in "$phone wlan0" "$tv eth0"; do
   ns=${ns_if% *}; dev=${ns_if#* }

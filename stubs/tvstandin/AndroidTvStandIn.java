@@ -1,10 +1,11 @@
 /*
- * Stand-in for an Android TV (a device, not rebuilt): advertises `_androidtvremote2._tcp` by mDNS,
+ * Stand-in for an Android TV (a device, not rebuilt): advertises `_androidtvremote2._tcp` (or the
+ * type given as a fourth setting, such as `_androidtvremote._tcp`) by mDNS,
  * pairs on port + 1 over TLS (printing the code a user would read off the TV's screen), then
  * serves the remote over TLS on port, only to a paired client certificate, printing each key code
  * it receives. Plain JVM: Java, BouncyCastle, JmDNS and protobuf.
  *
- * Run: java tvstandin.AndroidTvStandIn <address> <name> <port>, e.g. 192.168.77.3 "Stand-in TV" 6466
+ * Run: java tvstandin.AndroidTvStandIn <address> <name> <port> [type], e.g. 192.168.77.3 "Stand-in TV" 6466
  */
 package tvstandin;
 
@@ -76,7 +77,7 @@ public final class AndroidTvStandIn {
         SSLServerSocket pairing = tv.listen(address, tv.port + 1, false);
         SSLServerSocket remote = tv.listen(address, tv.port, true);
         JmDNS jmdns = JmDNS.create(address, tv.name);
-        jmdns.registerService(ServiceInfo.create("_androidtvremote2._tcp.local.", tv.name, tv.port, "bt=stand-in"));
+        jmdns.registerService(ServiceInfo.create((args.length > 3 ? args[3] : "_androidtvremote2._tcp") + ".local.", tv.name, tv.port, "bt=stand-in"));
         System.out.println(tv.name + ": remote on " + address.getHostAddress() + ":" + tv.port + ", pairing on " + (tv.port + 1));
         new Thread(() -> tv.serve(pairing, false)).start();
         tv.serve(remote, true);

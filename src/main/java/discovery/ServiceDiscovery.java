@@ -9,9 +9,13 @@ import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -25,10 +29,15 @@ import javax.jmdns.ServiceInfo;
 public final class ServiceDiscovery {
     /** How long one round listens for answers, in milliseconds. */
     static final long ROUND_MS = 3000;
+    /** The newest discovery of each type for each listener: a newer one restarts the search. */
+    static final Map<List<Object>, ServiceDiscovery> newest = new ConcurrentHashMap<>();
 
     public final Context context;
     public final DiscoveryListener listener;
-    /** Rounds repeat until the activity that started them is destroyed. */
+    /**
+     * Rounds repeat until the activity that started them is destroyed, or a newer discovery of
+     * the same type for the same listener starts.
+     */
     public boolean loopDiscovery;
     /** A service already reported by this discovery is not reported again. */
     public boolean filterDuplicates;
@@ -70,6 +79,8 @@ public final class ServiceDiscovery {
     /** Looks for services of the given type, such as "_androidtvremote2._tcp.". */
     public void discover(String type) {
         int kind = type.equals("_androidtvremote._tcp.") ? 1 : 2;
+        List<Object> key = Arrays.asList(listener, type);
+        newest.put(key, this);
         worker.execute(() -> {
             while (jmdns != null) {
                 for (ServiceInfo info : jmdns.list(type + "local.", ROUND_MS)) {
@@ -77,11 +88,15 @@ public final class ServiceDiscovery {
                     if (hosts.length == 0 || filterDuplicates && !reported.add(info.getQualifiedName())) {
                         continue;
                     }
-                    listener.newDeviceFound(info.getName(), hosts[0], kind, info.getPort());
-                    listener.devicesUpdated();
+                    // One report at a time, also between the discoveries of one listener.
+                    synchronized (listener) {
+                        listener.newDeviceFound(info.getName(), hosts[0], kind, info.getPort());
+                        listener.devicesUpdated();
+                    }
                 }
                 listener.restoreAddButton();
-                if (!loopDiscovery || (context instanceof Activity && ((Activity) context).isDestroyed())) {
+                if (!loopDiscovery || newest.get(key) != this
+                        || (context instanceof Activity && ((Activity) context).isDestroyed())) {
                     break;
                 }
                 listener.restartDiscovery();
@@ -91,6 +106,7 @@ public final class ServiceDiscovery {
                     break;
                 }
             }
+            newest.remove(key, this);
             stop();
         });
     }

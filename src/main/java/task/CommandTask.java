@@ -8,8 +8,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.URI;
-import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -66,14 +64,8 @@ public class CommandTask extends AsyncTask<RemoteCommand, Void, CommandTask.Sess
      * Runs the request on the calling thread. An answer other than 2xx is an IOException.
      */
     public static Object send(n7_2 request, RemoteCommand command) throws IOException {
-        URL base = new URL(request.request.url);
-        URL url;
-        try {
-            // The path is quoted here, so a key such as "Lit_ " goes out as /keypress/Lit_%20.
-            url = new URL(new URI(base.getProtocol(), base.getAuthority(), request.request.b(), null, null).toASCIIString());
-        } catch (URISyntaxException e) {
-            throw new IOException(e);
-        }
+        // The path goes out as the request gives it: a key's caller encodes it (Lit_%20 for a space).
+        URL url = new URL(new URL(request.request.url), request.request.b());
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         try {
             connection.setConnectTimeout(5000);

@@ -8,7 +8,8 @@ import android.app.Notification;
 public final class NotificationChannelHelper {
 
     /**
-     * Posts the notification on the channel with this id. Whoever posts it creates the channel.
+     * Posts the notification on the channel with this id, which the Roku remote (MainActivity)
+     * creates.
      */
     public static void applyChannel(Notification.Builder builder, String channelId) {
         builder.setChannelId(channelId);

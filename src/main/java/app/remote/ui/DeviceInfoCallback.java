@@ -1,9 +1,11 @@
 package app.remote.ui;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.zalmevik.smart.tv.remote.hisenserokutvremote.fragment.RemoteFragment;
 import com.zalmevik.smart.tv.remote.hisenserokutvremote.smarttvremotecontrol.DeviceInfoActivity;
+import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
 import app.feedback.ClickFeedback;
 import model.RokuDevice;
@@ -11,7 +13,8 @@ import task.CommandTask;
 import task.SessionCallbackBase;
 
 /**
- * Opens the info screen of the device that answered the remote's info query.
+ * Opens the info screen of the device that answered the remote's info query, or says that it did
+ * not answer.
  */
 public final class DeviceInfoCallback extends SessionCallbackBase
 {
@@ -35,5 +38,14 @@ public final class DeviceInfoCallback extends SessionCallbackBase
         intent.putExtra("serial_number", device.serialNumber);
         intent.putExtra("host", ClickFeedback.getHost(fragment.u()));
         fragment.j0(intent);
+    }
+
+    @Override
+    public void onFailure(CommandTask.SessionListener session)
+    {
+        if (fragment.u() != null)
+        {
+            Toast.makeText(fragment.u(), R.string.device_not_reachable, Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -1,7 +1,9 @@
 package com.zalmevik.smart.tv.remote.hisenserokutvremote.smarttvremotecontrol;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.fragment.app.a_2;
@@ -51,6 +53,11 @@ public class MainActivity extends WifiMonitorActivity {
             // No device connected yet: the notification keeps its default title.
         }
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // The notification goes on the channel named after the app (MediaNotificationFactory).
+        if (Build.VERSION.SDK_INT >= 26) {
+            String channel = getString(R.string.app_name);
+            notificationManager.createNotificationChannel(new NotificationChannel(channel, channel, NotificationManager.IMPORTANCE_LOW));
+        }
         notificationManager.notify(NOTIFICATION_ID,
                 MediaNotificationFactory.buildNotification(this, deviceName, null, null, null));
     }

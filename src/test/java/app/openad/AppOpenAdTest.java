@@ -1,0 +1,55 @@
+package app.openad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.content.Context;
+
+import adsdk.AdRequestParams;
+import com.google.android.gms.internal.ads.xv0;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.FutureTask;
+
+import k2.j_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppOpenAdTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final List<j_2> failures = new ArrayList<>();
+    private final xv0 callback = new xv0() {
+        @Override
+        public void x(j_2 error) {
+            failures.add(error);
+        }
+    };
+
+    @Test
+    public void loadOnTheMainThreadAnswersNoFill() {
+        AppOpenAd.load(context, "unit-1", new AdRequestParams(), callback);
+        assertEquals(1, failures.size());
+        assertEquals(j_2.NO_FILL, failures.get(0).b);
+    }
+
+    @Test
+    public void loadChecksItsArgumentsBeforeTheThread() throws Exception {
+        FutureTask<List<String>> offMain = new FutureTask<>(() -> List.of(
+                assertThrows(NullPointerException.class,
+                        () -> AppOpenAd.load(null, "unit-1", new AdRequestParams(), callback)).getMessage(),
+                assertThrows(NullPointerException.class,
+                        () -> AppOpenAd.load(context, null, new AdRequestParams(), callback)).getMessage(),
+                assertThrows(IllegalStateException.class,
+                        () -> AppOpenAd.load(context, "unit-1", new AdRequestParams(), callback)).getMessage()));
+        Thread thread = new Thread(offMain);
+        thread.start();
+        assertEquals(List.of("Context cannot be null.", "adUnitId cannot be null.",
+                "#008 Must be called on the main UI thread."), offMain.get());
+        assertEquals(List.of(), failures);
+    }
+}

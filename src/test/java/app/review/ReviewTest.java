@@ -1,0 +1,121 @@
+package app.review;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.RemoteException;
+
+import a4.h_2;
+import a4.u_2;
+import app.remote.ConnectResultListener;
+import app.remote4.ReviewRequestListener;
+import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.RemoteInput;
+import com.zalmevik.smart.tv.remote.hisenserokutvremote.smarttvremotecontrol.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReviewTest {
+
+    private static boolean logged(String message) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.msg.equals(message)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void remoteInputGetsItsReviewAndRunsItOnLeaving() {
+        RemoteInput input = Robolectric.buildActivity(RemoteInput.class).setup().get();
+        PendingReviewInfo info = input.reviewHelper.pendingRequest;
+        assertSame(info, input.reviewInfo);
+        assertNotNull(info.a());
+        assertFalse(info.b());
+
+        input.onBackPressed();
+        assertTrue(logged("Review process completed"));
+        assertNull(input.reviewInfo);
+    }
+
+    @Test
+    public void aFailedRequestLeavesNoReviewInfo() {
+        RemoteInput input = Robolectric.buildActivity(RemoteInput.class).setup().get();
+        input.reviewInfo = null;
+        new u_2<Object>().l(new ReviewRequestListener(input)).m(new IllegalStateException());
+        assertNull(input.reviewInfo);
+        assertTrue(logged("error"));
+    }
+
+    @Test
+    public void rokuRemoteIsReadyForItsOwnReview() {
+        MainActivity roku = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertSame(roku.reviewHelper.pendingRequest, roku.reviewInfo);
+        assertEquals(Boolean.TRUE, roku.reviewReady);
+        assertTrue(logged("Review flow completed"));
+    }
+
+    @Test
+    public void rokuRemoteRefusesAForeignReviewAndRecordsAFailure() {
+        MainActivity roku = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PendingReviewInfo foreign = new PendingReviewInfo(roku.reviewHelper.pendingRequest.a(), false);
+        u_2<Object> task = new u_2<>();
+        task.n(foreign);
+        task.l(new ConnectResultListener(roku));
+        assertTrue(logged("Review flow failed"));
+        assertEquals(Boolean.TRUE, roku.reviewReady);
+        assertSame(foreign, roku.reviewInfo);
+
+        u_2<Object> failed = new u_2<>();
+        failed.m(new IllegalStateException());
+        failed.l(new ConnectResultListener(roku));
+        assertEquals(Boolean.FALSE, roku.reviewReady);
+    }
+
+    @Test
+    public void errorMessagesNameTheCodeAndItsConstant() {
+        assertEquals("-2: Review Error(-2): " + j5.a_2.a.get(-2) + " (https://developer.android.com/reference/com/"
+                + "google/android/play/core/review/model/ReviewErrorCode.html#INVALID_REQUEST)",
+                new ReviewErrorException(-2).getMessage());
+        assertEquals("7: Review Error(7): ", new ReviewErrorException(7).getMessage());
+        assertEquals("5: ", new app.exception.StatusException(new com.google.android.gms.common.api.Status(null, 5)).getMessage());
+    }
+
+    @Test
+    public void requestReviewAsksTheServiceHandedInAndFailsOnRemoteException() {
+        List<Object> calls = new ArrayList<>();
+        ReviewClient client = new ReviewClient("com.example.remote", (packageName, extras, callback) -> {
+            calls.add(packageName);
+            calls.add(callback);
+        });
+        h_2 completer = new h_2();
+        new RequestReviewTask(client, new h_2(), completer).run();
+        assertEquals("com.example.remote", calls.get(0));
+        RequestInstallCallback callback = (RequestInstallCallback) calls.get(1);
+        assertSame(completer, callback.completer);
+        assertSame(client, callback.client);
+
+        ReviewClient refusing = new ReviewClient("com.example.remote", (packageName, extras, cb) -> {
+            throw new RemoteException("gone");
+        });
+        h_2 failing = new h_2();
+        List<Boolean> outcome = new ArrayList<>();
+        failing.l(task -> outcome.add(task.isSuccessful()));
+        h_2 source = new h_2();
+        new RequestReviewTask(refusing, source, failing).run();
+        assertEquals(List.of(false), outcome);
+        assertTrue(logged("ReviewService : error requesting in-app review for com.example.remote"));
+    }
+}

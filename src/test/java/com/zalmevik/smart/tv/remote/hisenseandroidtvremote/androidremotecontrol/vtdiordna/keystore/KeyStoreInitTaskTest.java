@@ -1,0 +1,31 @@
+package com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.vtdiordna.keystore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import java.security.cert.X509Certificate;
+import java.security.interfaces.RSAPublicKey;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class KeyStoreInitTaskTest {
+
+    @Test
+    public void theIdentityIsMadeOnceAndKeptInTheAppsFiles() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        KeyStoreInitTask.keyStoreManager = null;
+        X509Certificate made = (X509Certificate) new KeyStoreInitTask().doInBackground(context).keyStore.getCertificate("android-local");
+        KeyStoreInitTask.keyStoreManager = null;
+        X509Certificate loaded = (X509Certificate) new KeyStoreInitTask().doInBackground(context).keyStore.getCertificate("android-local");
+
+        assertEquals(made, loaded);
+        assertTrue(made.getPublicKey() instanceof RSAPublicKey);
+        assertTrue(made.getSubjectX500Principal().getName().contains("CN=android-remote"));
+    }
+}
