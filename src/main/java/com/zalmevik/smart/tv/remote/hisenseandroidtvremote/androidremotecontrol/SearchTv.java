@@ -181,10 +181,6 @@ public class SearchTv extends BaseActivity {
         // together here, before the receiver or button can trigger discovery.
         this.items = new ArrayList<DeviceEntry>();
 
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.net.wifi.STATE_CHANGE");
-        this.registerReceiver(this.wifiReceiver, intentFilter);
-
         // The add button hides itself and shows progress. ShowResultsRunnable makes it visible
         // again and hides progress.
         this.findViewById(R.id.add).setOnClickListener(view -> {
@@ -197,6 +193,10 @@ public class SearchTv extends BaseActivity {
         this.productList = (ListView)this.findViewById(R.id.list_product);
         this.productList.setAdapter(this.adapter);
         this.productList.setOnItemClickListener(new DeviceClickListener(this));
+
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("android.net.wifi.STATE_CHANGE");
+        this.registerReceiver(this.wifiReceiver, intentFilter);
 
     }
 

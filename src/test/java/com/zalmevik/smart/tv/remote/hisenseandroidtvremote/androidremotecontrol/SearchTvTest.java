@@ -1,6 +1,7 @@
 package com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -98,8 +100,11 @@ public class SearchTvTest {
     public void findsBothServiceTypesSortedByName() throws Exception {
         startTv("attic TV", 6466, "_androidtvremote2._tcp");
         startTv("Bedroom TV", 6468, "_androidtvremote._tcp");
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(wifi(true));
         ActivityController<SearchTv> controller = openFromHome();
         SearchTv search = controller.get();
+        // Wi-Fi is on, so the screen searches by itself, without a tap on Search.
+        idleUntil(() -> row(search, "attic TV") >= 0 && row(search, "Bedroom TV") >= 0);
         View add = search.findViewById(R.id.add);
         add.performClick();
         assertEquals(View.GONE, add.getVisibility());
@@ -167,10 +172,15 @@ public class SearchTvTest {
         check.sendBroadcast(wifi(false));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(check).getNextStartedActivity());
-        check.sendBroadcast(wifi(true));
+        check.sendStickyBroadcast(wifi(true));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(SearchTv.class.getName(), shadowOf(check).getNextStartedActivity().getComponent().getClassName());
+        next = shadowOf(check).getNextStartedActivity();
+        assertEquals(SearchTv.class.getName(), next.getComponent().getClassName());
         assertTrue(check.isFinishing());
+        // Back on SearchTv, the sticky Wi-Fi state starts discovery as the screen resumes.
+        ActivityController<SearchTv> again = Robolectric.buildActivity(SearchTv.class, next).setup();
+        assertNotNull(again.get().discoveryV1);
+        again.pause().stop().destroy();
     }
 
     static Intent wifi(boolean connected) {
