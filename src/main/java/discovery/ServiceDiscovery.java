@@ -35,12 +35,14 @@ public final class ServiceDiscovery {
     public final Context context;
     public final DiscoveryListener listener;
     /**
-     * Rounds repeat until the activity that started them is destroyed, or a newer discovery of
-     * the same type for the same listener starts.
+     * Rounds repeat until the activity that started them is destroyed, the discovery is cancelled,
+     * or a newer discovery of the same type for the same listener starts.
      */
     public boolean loopDiscovery;
     /** A service already reported by this discovery is not reported again. */
     public boolean filterDuplicates;
+    /** Set by cancel: nothing more is reported and the search ends after the current round. */
+    volatile boolean cancelled;
     public InetAddress address;
     public WifiManager.MulticastLock multicastLock;
     public JmDNS jmdns;
@@ -82,10 +84,10 @@ public final class ServiceDiscovery {
         List<Object> key = Arrays.asList(listener, type);
         newest.put(key, this);
         worker.execute(() -> {
-            while (jmdns != null) {
+            while (jmdns != null && !cancelled) {
                 for (ServiceInfo info : jmdns.list(type + "local.", ROUND_MS)) {
                     Inet4Address[] hosts = info.getInet4Addresses();
-                    if (hosts.length == 0 || filterDuplicates && !reported.add(info.getQualifiedName())) {
+                    if (cancelled || hosts.length == 0 || filterDuplicates && !reported.add(info.getQualifiedName())) {
                         continue;
                     }
                     // One report at a time, also between the discoveries of one listener.
@@ -93,6 +95,9 @@ public final class ServiceDiscovery {
                         listener.newDeviceFound(info.getName(), hosts[0], kind, info.getPort());
                         listener.devicesUpdated();
                     }
+                }
+                if (cancelled) {
+                    break;
                 }
                 listener.restoreAddButton();
                 if (!loopDiscovery || newest.get(key) != this
@@ -109,6 +114,11 @@ public final class ServiceDiscovery {
             newest.remove(key, this);
             stop();
         });
+    }
+
+    /** Ends the search: mDNS closes and the lock is let go when the current round ends. */
+    public void cancel() {
+        cancelled = true;
     }
 
     /** Closes mDNS, lets go of the multicast lock and ends the discovery's thread. */

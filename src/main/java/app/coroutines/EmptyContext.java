@@ -36,4 +36,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext instance = new EmptyContext();
 
     public final String toString() { return "EmptyCoroutineContext"; }
+
+    /** Deserializing gives back the shared instance. */
+    private Object readResolve() { return instance; }
 }

@@ -17,7 +17,7 @@ import java.util.Locale;
 import model.RokuDevice;
 
 /**
- * items is what the list shows. unfilteredItems is the full list, copied on the first filter.
+ * items is what the list shows. unfilteredItems is the full, live list, kept on the first filter.
  */
 public final class DeviceListAdapter extends ArrayAdapter implements Filterable {
     public final int layoutResId = R.layout.remote_list_item;
@@ -37,12 +37,12 @@ public final class DeviceListAdapter extends ArrayAdapter implements Filterable 
             public final FilterResults performFiltering(CharSequence charSequence) {
                 FilterResults filterResults = new FilterResults();
                 ArrayList arrayList = new ArrayList();
-                // The copy is taken only once. Devices added to the original list after the first
-                // filter never reach it.
+                // The original list is kept, not copied, so devices added to it after the first
+                // filter still show.
                 if (unfilteredItems == null) {
-                    unfilteredItems = new ArrayList(items);
+                    unfilteredItems = items;
                 }
-                // A null or empty query shows the full copy again.
+                // A null or empty query shows the full list again.
                 if (charSequence != null && charSequence.length() != 0) {
                     Locale locale = Locale.getDefault();
                     // Matching is a case-insensitive prefix match in the default locale. For

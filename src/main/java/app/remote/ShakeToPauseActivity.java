@@ -29,10 +29,9 @@ public class ShakeToPauseActivity extends e.g_2 {
 
     public void onDestroy() {
         super.onDestroy();
-        // This unregisters only if the preference is still set now, not if it was set at creation.
-        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("shake_to_pause_checkbox_preference", false)) {
-            ShakeDetector shakeDetector = this.shakeDetector;
-            shakeDetector.sensorManager.unregisterListener(shakeDetector);
-        }
+        // This unregisters whatever the preference is now; for a listener never registered it does
+        // nothing.
+        ShakeDetector shakeDetector = this.shakeDetector;
+        shakeDetector.sensorManager.unregisterListener(shakeDetector);
     }
 }

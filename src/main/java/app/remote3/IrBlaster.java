@@ -69,6 +69,8 @@ public final class IrBlaster extends Intent {
                 Log.v("Remote", "frequency: " + carrierFrequency);
                 Log.v("Remote", "pattern: " + Arrays.toString(pattern));
             }
-        } catch (Exception e) {}// transmission failures are ignored
+        } catch (Exception e) {
+            Log.e("Remote", "transmit failed", e);
+        }
     }
 }

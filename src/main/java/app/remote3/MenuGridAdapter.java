@@ -96,9 +96,11 @@ public final class MenuGridAdapter extends ArrayAdapter implements Filterable {
         if (imageView != null) {
             if (item != null) {
             int imageResId = item.imageResId;
-            // An imageResId of -1 marks an item with no image, and its image view is hidden.
+            // An imageResId of -1 marks an item with no image, and its image view is hidden. A
+            // recycled cell shows its image view again for an item that has one.
             if (imageResId != -1) {
                 imageView.setImageResource(imageResId);
+                imageView.setVisibility(View.VISIBLE);
             } else {
                 imageView.setVisibility(View.GONE);
             }

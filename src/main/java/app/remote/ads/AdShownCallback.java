@@ -19,9 +19,10 @@ public final class AdShownCallback extends android.support.v4.media.a_2 {
     public final void w() {
         // The ad is cleared first so that showAd never shows an ad that has already been shown.
         this.owner.owner.interstitialAd = null;
-        this.owner.owner.context.startActivity(null);
-        // The dialog is indeterminate and its reference is not kept.
-        ProgressDialog.show(this.owner.owner.context, "", "Setting Up Your Remote...", true);
+        // The remote screen that showed the ad opens again, with the same extras.
+        this.owner.owner.context.startActivity(this.owner.owner.activity.getIntent());
+        // The dialog is indeterminate; the host keeps it so that its screen can dismiss it.
+        this.owner.owner.progressDialog = ProgressDialog.show(this.owner.owner.context, "", "Setting Up Your Remote...", true);
         Log.d("TAG", "The ad was dismissed.");
     }
 

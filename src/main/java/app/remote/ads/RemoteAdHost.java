@@ -1,6 +1,7 @@
 package app.remote.ads;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -22,6 +23,8 @@ public final class RemoteAdHost extends Intent {
     public g_2 adRequest;
     public FrameLayout adContainer = null;
     public f_2 fragmentHost;
+    /** The spinner AdShownCallback shows after a dismissed ad; RemoteInput dismisses it at destroy. */
+    public ProgressDialog progressDialog;
 
     /**
      * Only this constructor sets fragmentHost, which AdDismissNavigator requires.

@@ -18,8 +18,8 @@ import imageloader.ImageRequest;
 import app.feedback.ClickFeedback;
 
 /**
- * Asks whether to install a channel. Requires a "channel_code" argument and reports through the
- * static installListener.
+ * Asks whether to install a channel. Requires a "channel_code" argument and reports an install
+ * through the static installListener.
  */
 public final class InstallChannelDialogFragment extends DialogFragment
 {
@@ -108,8 +108,7 @@ public final class InstallChannelDialogFragment extends DialogFragment
         builder.setMessage(message);
 
         int installLabel = R.string.install_channel_dialog_button;
-        // Install and cancel both call onChoice with this dialog, so the callback alone does not
-        // say which button was pressed.
+        // Only install calls onChoice with this dialog; cancel closes it and reports nothing.
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener()
         {
             @Override
@@ -130,11 +129,7 @@ public final class InstallChannelDialogFragment extends DialogFragment
             @Override
             public void onClick(DialogInterface dialog, int which)
             {
-                InstallListener listener = InstallChannelDialogFragment.installListener;
-                if (listener != null)
-                {
-                    listener.onChoice(InstallChannelDialogFragment.this);
-                }
+                dialog.dismiss();
             }
         };
         builder.setNegativeButton(cancelLabel, cancelListener);

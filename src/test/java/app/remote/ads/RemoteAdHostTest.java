@@ -1,9 +1,14 @@
 package app.remote.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 
 import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.RemoteInput;
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
@@ -17,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +50,35 @@ public class RemoteAdHostTest {
             messages.add(item.msg);
         }
         return messages;
+    }
+
+    @Test
+    public void aDismissedAdOpensTheRemoteAgainUnderASpinnerGoneAtDestroy() {
+        Intent remote = new Intent(RuntimeEnvironment.getApplication(), RemoteInput.class).putExtra("ip", "192.168.77.3");
+        ActivityController<RemoteInput> controller = Robolectric.buildActivity(RemoteInput.class, remote).setup();
+        RemoteInput input = controller.get();
+        List<android.support.v4.media.a_2> callbacks = new ArrayList<>();
+        t2.a_2 ad = new t2.a_2() {
+            @Override
+            public void c(android.support.v4.media.a_2 callback) {
+                callbacks.add(callback);
+            }
+
+            @Override
+            public void e(Activity activity) {
+            }
+        };
+        new AdLoadListener(input.adHost).z(ad);
+        callbacks.get(0).w();
+
+        assertNull(input.adHost.interstitialAd);
+        Intent started = shadowOf(input).getNextStartedActivity();
+        assertEquals(RemoteInput.class.getName(), started.getComponent().getClassName());
+        assertEquals("192.168.77.3", started.getStringExtra("ip"));
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        assertTrue(spinner.isShowing());
+        controller.pause().stop().destroy();
+        assertFalse(spinner.isShowing());
     }
 
     @Test

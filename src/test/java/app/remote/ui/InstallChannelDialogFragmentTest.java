@@ -1,6 +1,7 @@
 package app.remote.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,7 @@ import rokustandin.RokuStandIn;
 public class InstallChannelDialogFragmentTest {
 
     @Test
-    public void showsTheChannelsIconAndMessageAndHandsEitherButtonOn() throws Exception {
+    public void showsTheChannelsIconAndMessageAndHandsInstallOnButNotCancel() throws Exception {
         HttpServer server = MainActivityTest.connect(new RokuStandIn("Den", "SN77"));
         try {
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -48,10 +49,13 @@ public class InstallChannelDialogFragmentTest {
             assertEquals("Do you want to install the channel 12?", shadowOf(dialog).getMessage().toString());
 
             dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            shadowOf(activity.getMainLooper()).idle();
+            assertEquals(List.of(), choices);
+            assertFalse(dialog.isShowing());
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             shadowOf(activity.getMainLooper()).idle();
-            assertEquals(2, choices.size());
-            assertTrue(choices.get(0) == fragment && choices.get(1) == fragment);
+            assertEquals(1, choices.size());
+            assertTrue(choices.get(0) == fragment);
         } finally {
             InstallChannelDialogFragment.installListener = null;
             server.stop(0);

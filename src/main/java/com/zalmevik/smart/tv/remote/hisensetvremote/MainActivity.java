@@ -168,10 +168,8 @@ public class MainActivity extends g_2
                     Uri.fromParts("mailto",getString(R.string.email), null));
             i.putExtra(Intent.EXTRA_SUBJECT, subject);
             i.putExtra(Intent.EXTRA_TEXT, body);
+            // The chooser alone opens the mail app, once.
             startActivity(Intent.createChooser(i, "Send email..."));
-            if (i.resolveActivity(getPackageManager()) != null) {
-                startActivity(i);
-            }
         }
         return super.onOptionsItemSelected(item);
     }
@@ -256,9 +254,9 @@ public class MainActivity extends g_2
             emailIntent.putExtra(Intent.EXTRA_SUBJECT,
                     "Support for Remote");
             emailIntent.putExtra(Intent.EXTRA_TEXT, "");
-            startActivity(Intent.createChooser(emailIntent, "Send email..."));
+            // The chooser alone opens the mail app, once; without one, only the toast shows.
             if (emailIntent.resolveActivity(getPackageManager()) != null) {
-                startActivity(emailIntent);
+                startActivity(Intent.createChooser(emailIntent, "Send email..."));
             } else {
                 Toast.makeText(MainActivity.this, "You do not have any Email Configured", Toast.LENGTH_SHORT).show();
             }

@@ -26,6 +26,9 @@ import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
 import java.util.ArrayList;
 
+import app.remote3.MenuGridAdapter;
+import app.remote3.MenuItem2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,6 +65,18 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void aRecycledCellShowsTheImageOfAnItemThatHasOne() {
+        ArrayList<MenuItem2> items = new ArrayList<>();
+        items.add(new MenuItem2("No image", -1, SearchTv.class));
+        items.add(new MenuItem2("With image", R.drawable.remote, SearchTv.class));
+        ListView list = home.findViewById(R.id.gridview);
+        MenuGridAdapter adapter = new MenuGridAdapter(home, items);
+        View cell = adapter.getView(0, null, list);
+        assertEquals(View.GONE, cell.findViewById(R.id.image).getVisibility());
+        assertEquals(View.VISIBLE, adapter.getView(1, cell, list).findViewById(R.id.image).getVisibility());
+    }
+
+    @Test
     public void drawerItemsDoTheirWorkAndCloseTheDrawer() {
         DrawerLayout drawer = home.findViewById(R.id.getView);
         tapDrawerRow("Help");
@@ -90,16 +105,14 @@ public class HomeScreenTest {
     @Test
     public void emailSaysNoneIsConfiguredUntilAMailAppCanSendIt() {
         tapDrawerRow("Email");
-        assertEquals("support@remote-app.example",
-                chosen(shadowOf(home).getNextStartedActivity(), Intent.ACTION_SENDTO).getData().getSchemeSpecificPart());
         assertNull(shadowOf(home).getNextStartedActivity());
         assertEquals("You do not have any Email Configured", ShadowToast.getTextOfLatestToast());
 
         addMailApp("support@remote-app.example");
         ShadowToast.reset();
         tapDrawerRow("Email");
-        assertEquals(Intent.ACTION_SENDTO, shadowOf(home).getNextStartedActivity().getAction());
         chosen(shadowOf(home).getNextStartedActivity(), Intent.ACTION_SENDTO);
+        assertNull(shadowOf(home).getNextStartedActivity());
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
@@ -121,9 +134,9 @@ public class HomeScreenTest {
 
         addMailApp(home.getString(R.string.email));
         chooseOption(R.id.cotect_us);
-        Intent direct = shadowOf(home).getNextStartedActivity();
-        assertEquals(home.getString(R.string.email), direct.getData().getSchemeSpecificPart());
-        assertEquals(direct.getData(), chosen(shadowOf(home).getNextStartedActivity(), Intent.ACTION_SENDTO).getData());
+        Intent mail = chosen(shadowOf(home).getNextStartedActivity(), Intent.ACTION_SENDTO);
+        assertEquals(home.getString(R.string.email), mail.getData().getSchemeSpecificPart());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     /** Opens the drawer with the toolbar's button, then taps the row with that title. */

@@ -51,6 +51,14 @@ public class RemoteInput extends BaseActivity {
         reviewHelper.createTask().l(new ReviewRequestListener(this));
     }
 
+    @Override
+    public void onDestroy() {
+        if (adHost.progressDialog != null) {
+            adHost.progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /** Leaving the remote launches the review, if one was granted. */
     @Override
     public void onBackPressed() {

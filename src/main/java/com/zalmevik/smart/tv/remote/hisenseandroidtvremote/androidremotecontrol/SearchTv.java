@@ -60,67 +60,73 @@ public class SearchTv extends BaseActivity {
     public final DiscoveryListener discoveryListener = new DiscoveryListener() {
         public void devicesUpdated() {
 
-                // Keeps the list ordered by name, ignoring case, before the UI is refreshed.
-                Collections.sort(SearchTv.this.items, new Comparator<DeviceEntry>() {
+                // Keeps the list ordered by name, ignoring case, before the UI is refreshed. Both
+                // happen on the UI thread, where the adapter reads the list.
+                runOnUiThread(() -> {
+                    Collections.sort(SearchTv.this.items, new Comparator<DeviceEntry>() {
 
-                    public int compare(final DeviceEntry p1, final DeviceEntry p2) {
-                        return p1.name.compareToIgnoreCase(p2.name);
-                    }
+                        public int compare(final DeviceEntry p1, final DeviceEntry p2) {
+                            return p1.name.compareToIgnoreCase(p2.name);
+                        }
+                    });
+                    runOnUiThread(new ShowResultsRunnable(SearchTv.this));
                 });
-                runOnUiThread(new ShowResultsRunnable(SearchTv.this));
             }
 
         @Override
         public void newDeviceFound(String name, InetAddress address, int type, int port) {
-            // Devices are matched by name only. A device reported again, possibly by the other
-            // service type, keeps one entry and only its address and port are updated.
-            DeviceEntry deviceEntry = null;
-            Iterator<DeviceEntry> iterator = SearchTv.this.items.iterator();
-            while (iterator.hasNext()) {
-                DeviceEntry entry = iterator.next();
-                if(entry.name.equals(name)) {
-                    deviceEntry = entry;
-                    break;
+            // The list is changed on the UI thread only, where the adapter reads it.
+            SearchTv.this.runOnUiThread(() -> {
+                // Devices are matched by name only. A device reported again, possibly by the other
+                // service type, keeps one entry and only its address and port are updated.
+                DeviceEntry deviceEntry = null;
+                Iterator<DeviceEntry> iterator = SearchTv.this.items.iterator();
+                while (iterator.hasNext()) {
+                    DeviceEntry entry = iterator.next();
+                    if(entry.name.equals(name)) {
+                        deviceEntry = entry;
+                        break;
+                    }
                 }
-            }
-            if(deviceEntry != null) {
+                if(deviceEntry != null) {
+                    deviceEntry.setIp(address);
+                    deviceEntry.setPort(port);
+                    Collections.sort(SearchTv.this.items, new Comparator<DeviceEntry>() {
+
+                        public int compare(final DeviceEntry p1, final DeviceEntry p2) {
+                            return p1.name.compareToIgnoreCase(p2.name);
+                        }
+                    });
+                    SearchTv.this.runOnUiThread(new ShowResultsRunnable(SearchTv.this));
+                    return;
+                }
+                deviceEntry = new DeviceEntry();
+                deviceEntry.setName(name);
+                deviceEntry.setID(name);
                 deviceEntry.setIp(address);
                 deviceEntry.setPort(port);
+                // Type 1 is stored as is. Any other type is stored as 2 and gets a fixed remote name
+                // and id.
+                if(type == 1)
+                    deviceEntry.setType(1);
+                else {
+                    deviceEntry.setType(2);
+                    deviceEntry.setRemoteDeviceName("Hisense_SmartTV");
+                    deviceEntry.setId("DNNS");
+
+                }
+                SearchTv.this.items.remove(deviceEntry);
+                SearchTv.this.items.add(deviceEntry);
                 Collections.sort(SearchTv.this.items, new Comparator<DeviceEntry>() {
 
                     public int compare(final DeviceEntry p1, final DeviceEntry p2) {
                         return p1.name.compareToIgnoreCase(p2.name);
                     }
                 });
-                SearchTv.this.runOnUiThread(new ShowResultsRunnable(SearchTv.this));
-                return;
-            }
-            deviceEntry = new DeviceEntry();
-            deviceEntry.setName(name);
-            deviceEntry.setID(name);
-            deviceEntry.setIp(address);
-            deviceEntry.setPort(port);
-            // Type 1 is stored as is. Any other type is stored as 2 and gets a fixed remote name
-            // and id.
-            if(type == 1)
-                deviceEntry.setType(1);
-            else {
-                deviceEntry.setType(2);
-                deviceEntry.setRemoteDeviceName("Hisense_SmartTV");
-                deviceEntry.setId("DNNS");
-
-            }
-            SearchTv.this.items.remove(deviceEntry);
-            SearchTv.this.items.add(deviceEntry);
-            Collections.sort(SearchTv.this.items, new Comparator<DeviceEntry>() {
-
-                public int compare(final DeviceEntry p1, final DeviceEntry p2) {
-                    return p1.name.compareToIgnoreCase(p2.name);
-                }
+                // For a new device, the searching text is hidden and text1 is shown. The add button
+                // and progress view stay as they are.
+                SearchTv.this.runOnUiThread(new ShowEmptyStateRunnable(SearchTv.this));
             });
-            // For a new device, the searching text is hidden and text1 is shown. The add button
-            // and progress view stay as they are.
-            SearchTv.this.runOnUiThread(new ShowEmptyStateRunnable(SearchTv.this));
         }
 
         public void restartDiscovery() {
@@ -171,6 +177,11 @@ public class SearchTv extends BaseActivity {
         // Must stay paired with the register call in onResume. Unregistering a receiver that is
         // not registered throws IllegalArgumentException.
         this.unregisterReceiver(this.wifiReceiver);
+        // The search ends with the screen; the Wi-Fi state that onResume receives starts it again.
+        if (discoveryV1 != null) {
+            discoveryV1.cancel();
+            discoveryV2.cancel();
+        }
         super.onPause();
     }
 
@@ -202,7 +213,12 @@ public class SearchTv extends BaseActivity {
 
     // Clears the list and starts discovery for both Android TV remote service types
     public final void startDiscovery() {
-        // Clearing first keeps entries from an earlier scan from mixing with the new results.
+        // Clearing first, and ending an earlier scan, keeps its entries from mixing with the new
+        // results.
+        if (discoveryV1 != null) {
+            discoveryV1.cancel();
+            discoveryV2.cancel();
+        }
         this.items.clear();
         this.adapter.notifyDataSetChanged();
 

@@ -84,6 +84,7 @@ public class CriticalActivity extends BaseActivity {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(android.net.wifi.WifiManager.NETWORK_STATE_CHANGED_ACTION);
         registerReceiver(wifiReceiver, intentFilter);
+        receiverRegistered = Boolean.TRUE;
         super.onResume();
     }
 

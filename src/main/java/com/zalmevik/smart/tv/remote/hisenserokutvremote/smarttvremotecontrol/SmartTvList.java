@@ -64,6 +64,13 @@ public class SmartTvList extends g_2 {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("STRING_I_NEED", model);
+        outState.putString("STRING_I_NEED_FOR_DEVICES", device);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.remote_list_roko_view);

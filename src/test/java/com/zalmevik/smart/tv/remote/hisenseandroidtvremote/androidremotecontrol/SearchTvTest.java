@@ -128,7 +128,10 @@ public class SearchTvTest {
         ServiceDiscovery earlier = search.discoveryV1;
         add.performClick();
         idleUntil(() -> earlier.jmdns == null && row(search, "attic TV") >= 0 && row(search, "Bedroom TV") >= 0);
-        controller.pause().stop().destroy();
+        // Leaving the screen ends its search while it is paused, not only once it is destroyed.
+        controller.pause();
+        idleUntil(() -> search.discoveryV1.jmdns == null && search.discoveryV2.jmdns == null);
+        controller.stop().destroy();
     }
 
     @Test
@@ -147,6 +150,14 @@ public class SearchTvTest {
         assertEquals("null Attic TV", v1.remoteDeviceName + " " + v1.id);
         assertEquals(View.GONE, search.findViewById(R.id.text).getVisibility());
         assertEquals(View.VISIBLE, search.findViewById(R.id.text1).getVisibility());
+
+        // A report from a discovery's thread changes the list on the UI thread, where it is read.
+        Thread discovery = new Thread(() -> search.discoveryListener.newDeviceFound("Hall TV", InetAddress.getLoopbackAddress(), 2, 6466));
+        discovery.start();
+        discovery.join();
+        assertEquals(-1, row(search, "Hall TV"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, search.adapter.getCount());
     }
 
     @Test

@@ -115,7 +115,7 @@ public class TrackpadView
   @Override
   public final boolean onTouchEvent(MotionEvent event)
   {
-    // Masked actions: 0/5 down, 1/6 up, 2 move. Any other action is consumed and ignored.
+    // Masked actions: 0/5 down, 1/6 up, 2 move, 3 cancel. Any other action is consumed and ignored.
     switch (event.getActionMasked())
     {
     default: 
@@ -148,6 +148,13 @@ public class TrackpadView
         this.currentInterval = 0;
         this.handler.removeMessages(0);
       }
+      return true;
+    case 3: 
+      // A cancelled stream ends the gesture without a key, as a lift would.
+      this.activePointer = -1;
+      this.gestureMode = 0;
+      this.currentInterval = 0;
+      this.handler.removeMessages(0);
       return true;
     case 2: 
       int pointerCount = event.getPointerCount();

@@ -113,9 +113,17 @@ public class AndroidTVManagerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         touch(pad, MotionEvent.ACTION_DOWN, 50);
         touch(pad, MotionEvent.ACTION_UP, 52);
+        // A swipe the system cancels stops repeating, and the next touch is a tap again.
+        touch(pad, MotionEvent.ACTION_DOWN, 50);
+        touch(pad, MotionEvent.ACTION_MOVE, 80);
+        touch(pad, MotionEvent.ACTION_CANCEL, 80);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        touch(pad, MotionEvent.ACTION_DOWN, 50);
+        touch(pad, MotionEvent.ACTION_UP, 52);
         input.findViewById(R.id.key_volume_up).performClick();
         idleUntil(() -> printed.indexOf("KEY 24", from) >= 0);
-        assertEquals("received CONFIGURE received SETACTIVE KEY 22 KEY 22 KEY 23 KEY 24", found("received \\w+|KEY \\d+", from));
+        assertEquals("received CONFIGURE received SETACTIVE KEY 22 KEY 22 KEY 23 KEY 22 KEY 23 KEY 24",
+                found("received \\w+|KEY \\d+", from));
 
         AlertDialog paired = search.dialog;
         tap(search, "Stand-in TV");

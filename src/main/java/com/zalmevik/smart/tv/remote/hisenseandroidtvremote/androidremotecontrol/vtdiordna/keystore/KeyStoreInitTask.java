@@ -39,7 +39,9 @@ public class KeyStoreInitTask
       String deviceId = Build.SERIAL;
       if (TextUtils.isEmpty(deviceId))
       {
-        deviceId = BluetoothAdapter.getDefaultAdapter().getAddress();
+        // A device without Bluetooth has no adapter.
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        deviceId = bluetoothAdapter == null ? null : bluetoothAdapter.getAddress();
         if (TextUtils.isEmpty(deviceId)) {
           deviceId = UUID.randomUUID().toString();
         }
