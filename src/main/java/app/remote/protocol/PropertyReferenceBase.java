@@ -4,7 +4,7 @@ import b8.b0_2;
 
 import com.google.android.gms.internal.ads.f1_2;
 
-public abstract class PropertyReferenceBase extends a_2 implements y7.c_2 {
+public abstract class PropertyReferenceBase extends CallableReference implements y7.c_2 {
     public final boolean reflectionUnavailable;
 
     public PropertyReferenceBase() {

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * The reflected field is transient, so it is null after deserialization and gets recomputed when
  * next needed.
  */
-public abstract class a_2 implements y7.a_2, Serializable {
+public abstract class CallableReference implements y7.a_2, Serializable {
     public final String name;
     public final Class owner;
     public final Object receiver;
@@ -16,7 +16,7 @@ public abstract class a_2 implements y7.a_2, Serializable {
 
     public abstract PropertyReferenceImpl computeReflected();
 
-    public a_2(Object receiver, Class owner, String name, String signature, boolean isTopLevel) {
+    public CallableReference(Object receiver, Class owner, String name, String signature, boolean isTopLevel) {
         this.receiver = receiver;
         this.owner = owner;
         this.name = name;
