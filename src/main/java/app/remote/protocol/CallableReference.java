@@ -24,8 +24,8 @@ public abstract class CallableReference implements y7.a_2, Serializable {
         this.isTopLevel = isTopLevel;
     }
 
-    public final b_2 getOwnerContainer() {
-        b_2 container;
+    public final ClassBasedDeclarationContainer getOwnerContainer() {
+        ClassBasedDeclarationContainer container;
         Class cls = this.owner;
         // When there is no owner class there is no container, as with the no-argument
         // PropertyReferenceBase.
@@ -38,7 +38,7 @@ public abstract class CallableReference implements y7.a_2, Serializable {
             container = new h_2(cls);
         } else {
             Reflection.factory.getClass();
-            container = new c_2(cls);
+            container = new ClassReference(cls);
         }
         return container;
     }

@@ -3,7 +3,7 @@ package app.remote.protocol;
 /**
  * Equality and hashCode depend only on the wrapped class.
  */
-public final class h_2 implements b_2 {
+public final class h_2 implements ClassBasedDeclarationContainer {
     public final Class<?> jClass;
 
     public h_2(Class jClass) {
@@ -13,7 +13,7 @@ public final class h_2 implements b_2 {
     }
 
     @Override
-    public final Class<?> a() {
+    public final Class<?> getJClass() {
         return this.jClass;
     }
 

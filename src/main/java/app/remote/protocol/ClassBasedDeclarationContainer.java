@@ -1,0 +1,9 @@
+package app.remote.protocol;
+
+/**
+ * A declaration container backed by a Java class (top-level h_2 or class ClassReference).
+ */
+public interface ClassBasedDeclarationContainer {
+    /** The Java class that holds the declarations. */
+    Class<?> getJClass();
+}
