@@ -35,7 +35,7 @@ public abstract class CallableReference implements y7.a_2, Serializable {
             // Calling getClass() only touches factory, which forces Reflection's static
             // initializer to run first.
             Reflection.factory.getClass();
-            container = new h_2(cls);
+            container = new PackageReference(cls);
         } else {
             Reflection.factory.getClass();
             container = new ClassReference(cls);

@@ -1,7 +1,8 @@
 package app.remote.protocol;
 
 /**
- * A declaration container backed by a Java class (top-level h_2 or class ClassReference).
+ * A declaration container backed by a Java class (top-level PackageReference or class
+ * ClassReference).
  */
 public interface ClassBasedDeclarationContainer {
     /** The Java class that holds the declarations. */

@@ -14,7 +14,7 @@ public abstract class PropertyReferenceBase extends CallableReference implements
     }
 
     public PropertyReferenceBase(Object obj) {
-        // The owner is b0_2 as a top-level owner, so getOwnerContainer yields an h_2.
+        // The owner is b0_2 as a top-level owner, so getOwnerContainer yields a PackageReference.
         super(obj, b0_2.class, "classSimpleName", "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;", true);
         this.reflectionUnavailable = false;
     }

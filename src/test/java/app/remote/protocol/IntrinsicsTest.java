@@ -30,22 +30,22 @@ public class IntrinsicsTest {
         assertEquals("value must not be null", named.getMessage());
         assertEquals(IntrinsicsTest.class.getName(), named.getStackTrace()[0].getClassName());
 
-        NullPointerException parameter = assertThrows(NullPointerException.class, () -> new h_2(null));
-        assertEquals("Parameter specified as non-null is null: method app.remote.protocol.h_2.<init>, parameter jClass",
+        NullPointerException parameter = assertThrows(NullPointerException.class, () -> new PackageReference(null));
+        assertEquals("Parameter specified as non-null is null: method app.remote.protocol.PackageReference.<init>, parameter jClass",
                 parameter.getMessage());
-        assertEquals(h_2.class.getName(), parameter.getStackTrace()[0].getClassName());
+        assertEquals(PackageReference.class.getName(), parameter.getStackTrace()[0].getClassName());
     }
 
     @Test
     public void propertyReferencesCompareByOwnerNameSignatureAndReceiver() throws Exception {
-        assertSame(m_2.class, Reflection.factory.getClass());
+        assertSame(ReflectionFactory.class, Reflection.factory.getClass());
         PropertyReferenceImpl first = new PropertyReferenceImpl("receiver");
         PropertyReferenceImpl same = new PropertyReferenceImpl("receiver");
         PropertyReferenceImpl other = new PropertyReferenceImpl("other");
         assertEquals(first, same);
         assertNotEquals(first, other);
         assertEquals(first.hashCode(), other.hashCode());
-        assertEquals(new h_2(b8.b0_2.class), first.getOwnerContainer());
+        assertEquals(new PackageReference(b8.b0_2.class), first.getOwnerContainer());
         assertEquals("property classSimpleName (Kotlin reflection is not available)", first.toString());
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();

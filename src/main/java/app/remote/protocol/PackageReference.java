@@ -3,10 +3,10 @@ package app.remote.protocol;
 /**
  * Equality and hashCode depend only on the wrapped class.
  */
-public final class h_2 implements ClassBasedDeclarationContainer {
+public final class PackageReference implements ClassBasedDeclarationContainer {
     public final Class<?> jClass;
 
-    public h_2(Class jClass) {
+    public PackageReference(Class jClass) {
         // Null is rejected here so that hashCode never dereferences a null class.
         Intrinsics.e(jClass, "jClass");
         this.jClass = jClass;
@@ -19,7 +19,7 @@ public final class h_2 implements ClassBasedDeclarationContainer {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof h_2) && Intrinsics.areEqual(this.jClass, ((h_2) obj).jClass);
+        return (obj instanceof PackageReference) && Intrinsics.areEqual(this.jClass, ((PackageReference) obj).jClass);
     }
 
     @Override

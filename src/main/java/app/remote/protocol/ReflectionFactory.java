@@ -4,5 +4,5 @@ package app.remote.protocol;
  * The plain reflection factory, used when full Kotlin reflection is not on the class path: it adds
  * nothing to the references, which then describe themselves.
  */
-public class m_2 {
+public class ReflectionFactory {
 }
