@@ -1,7 +1,9 @@
 package app.remote.protocol;
 
+import kotlin.reflect.KClass;
+
 public final class Reflection {
-    public static final y7.b_2[] EMPTY_KCLASSES;
+    public static final KClass[] EMPTY_KCLASSES;
     public static final ReflectionFactory factory;
 
     static {
@@ -15,6 +17,6 @@ public final class Reflection {
         }
         factory = loaded == null ? new ReflectionFactory() : loaded;
         // This is a shared zero-length array, so no new empty array is needed per call.
-        EMPTY_KCLASSES = new y7.b_2[0];
+        EMPTY_KCLASSES = new KClass[0];
     }
 }

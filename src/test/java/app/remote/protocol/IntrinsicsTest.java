@@ -66,7 +66,7 @@ public class IntrinsicsTest {
         }
     }
 
-    static final class Pair extends LambdaBase<String> implements t7.p_2<String, String, String> {
+    static final class Pair extends LambdaBase<String> implements Function2<String, String, String> {
         Pair(int arity) {
             super(arity);
         }
@@ -80,14 +80,14 @@ public class IntrinsicsTest {
     @Test
     public void lambdasRenderTheirFunctionTypeAndTwoArgumentCastsCheckArity() {
         assertEquals("Function1<java.lang.Integer, java.lang.Integer>", new Twice().toString());
-        assertEquals("t7.p_2<java.lang.String, java.lang.String, java.lang.String>", new Pair(2).toString());
+        assertEquals("Function2<java.lang.String, java.lang.String, java.lang.String>", new Pair(2).toString());
 
         TypeIntrinsics.a(null);
         TypeIntrinsics.a(new Pair(2));
         ClassCastException wrongArity = assertThrows(ClassCastException.class, () -> TypeIntrinsics.a(new Pair(3)));
         assertEquals(Pair.class.getName() + " cannot be cast to kotlin.jvm.functions.Function2", wrongArity.getMessage());
         assertEquals(IntrinsicsTest.class.getName(), wrongArity.getStackTrace()[0].getClassName());
-        abstract class Both implements t7.p_2<Object, Object, Object>, t7.l_2<Object, Object> {
+        abstract class Both implements Function2<Object, Object, Object>, Function1<Object, Object> {
         }
         assertThrows(ClassCastException.class, () -> TypeIntrinsics.a(new Both() {
             @Override
