@@ -2,17 +2,19 @@ package app.remote.protocol;
 
 import java.io.Serializable;
 
+import kotlinstandin.KCallable;
+
 /**
  * The reflected field is transient, so it is null after deserialization and gets recomputed when
  * next needed.
  */
-public abstract class CallableReference implements y7.a_2, Serializable {
+public abstract class CallableReference implements KCallable, Serializable {
     public final String name;
     public final Class owner;
     public final Object receiver;
     public final String signature;
     public final boolean isTopLevel;
-    public transient y7.a_2 reflected;
+    public transient KCallable reflected;
 
     public abstract PropertyReferenceImpl computeReflected();
 

@@ -1,10 +1,12 @@
 package app.remote.protocol;
 
-import b8.b0_2;
-
 import com.google.android.gms.internal.ads.f1_2;
 
-public abstract class PropertyReferenceBase extends CallableReference implements y7.c_2 {
+import kotlinstandin.DebugStringsKt;
+import kotlinstandin.KCallable;
+import kotlinstandin.KProperty;
+
+public abstract class PropertyReferenceBase extends CallableReference implements KProperty {
     public final boolean reflectionUnavailable;
 
     public PropertyReferenceBase() {
@@ -14,8 +16,8 @@ public abstract class PropertyReferenceBase extends CallableReference implements
     }
 
     public PropertyReferenceBase(Object obj) {
-        // The owner is b0_2 as a top-level owner, so getOwnerContainer yields a PackageReference.
-        super(obj, b0_2.class, "classSimpleName", "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;", true);
+        // The owner is DebugStringsKt as a top-level owner, so getOwnerContainer yields a PackageReference.
+        super(obj, DebugStringsKt.class, "classSimpleName", "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;", true);
         this.reflectionUnavailable = false;
     }
 
@@ -28,10 +30,10 @@ public abstract class PropertyReferenceBase extends CallableReference implements
         if (!(obj instanceof PropertyReferenceBase)) {
             // Other references are compared against this one's reflected form, which is computed
             // once and cached.
-            if (!(obj instanceof y7.c_2)) {
+            if (!(obj instanceof KProperty)) {
                 return false;
             }
-            y7.a_2 reflectedRef = this.reflectionUnavailable ? this : this.reflected;
+            KCallable reflectedRef = this.reflectionUnavailable ? this : this.reflected;
             if (reflectedRef == null) {
                 reflectedRef = computeReflected();
                 this.reflected = reflectedRef;
@@ -55,7 +57,7 @@ public abstract class PropertyReferenceBase extends CallableReference implements
 
     @Override
     public final String toString() {
-        y7.a_2 reflectedRef;
+        KCallable reflectedRef;
         if (this.reflectionUnavailable) {
             reflectedRef = this;
         } else {

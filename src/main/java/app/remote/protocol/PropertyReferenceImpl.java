@@ -1,6 +1,8 @@
 package app.remote.protocol;
 
-public class PropertyReferenceImpl extends PropertyReferenceBase implements t7.a_2 {
+import kotlinstandin.Function0;
+
+public class PropertyReferenceImpl extends PropertyReferenceBase implements Function0 {
     public PropertyReferenceImpl(Object obj) {
         super(obj);
     }

@@ -3,12 +3,14 @@ package app.remote.protocol;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinstandin.Function0;
+
 public final class TypeIntrinsics {
     // Throws a ClassCastException when the value is not a two-argument function.
     public static void a(Function2 function) {
         // Null passes. An Arity must report exactly 2. Other objects fail only if they are a
-        // t7.a_2 or a Function1.
-        if (function != null && (function instanceof Arity ? ((Arity) function).getArity() != 2 : function instanceof t7.a_2 || function instanceof Function1)) {
+        // Function0 stand-in or a Function1.
+        if (function != null && (function instanceof Arity ? ((Arity) function).getArity() != 2 : function instanceof Function0 || function instanceof Function1)) {
             String message = function.getClass().getName().concat(" cannot be cast to kotlin.jvm.functions.Function2");
             ClassCastException classCastException = new ClassCastException(message);
             // TypeIntrinsics' own frames are dropped so that the trace starts at the caller.
