@@ -8,7 +8,7 @@ public final class ClassReference implements ClassBasedDeclarationContainer {
     public final Class<?> jClass;
 
     public ClassReference(Class jClass) {
-        Intrinsics.e(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.jClass = jClass;
     }
 

@@ -17,7 +17,7 @@ public final class Intrinsics {
     }
 
     // Throws a NullPointerException naming the expression when the value is null.
-    public static void d(Object obj, String str) {
+    public static void checkNotNullExpressionValue(Object obj, String str) {
         if (obj == null) {
             // The message is the expression followed by " must not be null", so str must be
             // non-null.
@@ -28,7 +28,7 @@ public final class Intrinsics {
     }
 
     // Throws a NullPointerException with the given message when the value is null.
-    public static void c(Object obj, String str) {
+    public static void checkNotNull(Object obj, String str) {
         if (obj == null) {
             NullPointerException exception = new NullPointerException(str);
             sanitizeStackTrace(Intrinsics.class.getName(), exception);
@@ -53,7 +53,7 @@ public final class Intrinsics {
     }
 
     // Throws when a non-null parameter of the calling method is null.
-    public static void e(Object obj, String str) {
+    public static void checkNotNullParameter(Object obj, String str) {
         if (obj == null) {
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
             String name = Intrinsics.class.getName();

@@ -26,7 +26,7 @@ public abstract class LambdaBase<R> implements Arity<R>, Serializable {
             // "Function1<...>".
             lambda = lambda.substring(21);
         }
-        Intrinsics.d(lambda, "renderLambdaToString(this)");
+        Intrinsics.checkNotNullExpressionValue(lambda, "renderLambdaToString(this)");
         return lambda;
     }
 }

@@ -8,7 +8,7 @@ public final class PackageReference implements ClassBasedDeclarationContainer {
 
     public PackageReference(Class jClass) {
         // Null is rejected here so that hashCode never dereferences a null class.
-        Intrinsics.e(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.jClass = jClass;
     }
 

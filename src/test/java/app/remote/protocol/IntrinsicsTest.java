@@ -26,7 +26,7 @@ public class IntrinsicsTest {
         assertFalse(Intrinsics.areEqual("a", null));
         assertEquals("anull", Intrinsics.stringPlus(null, "a"));
 
-        NullPointerException named = assertThrows(NullPointerException.class, () -> Intrinsics.d(null, "value"));
+        NullPointerException named = assertThrows(NullPointerException.class, () -> Intrinsics.checkNotNullExpressionValue(null, "value"));
         assertEquals("value must not be null", named.getMessage());
         assertEquals(IntrinsicsTest.class.getName(), named.getStackTrace()[0].getClassName());
 
@@ -82,14 +82,14 @@ public class IntrinsicsTest {
         assertEquals("Function1<java.lang.Integer, java.lang.Integer>", new Twice().toString());
         assertEquals("Function2<java.lang.String, java.lang.String, java.lang.String>", new Pair(2).toString());
 
-        TypeIntrinsics.a(null);
-        TypeIntrinsics.a(new Pair(2));
-        ClassCastException wrongArity = assertThrows(ClassCastException.class, () -> TypeIntrinsics.a(new Pair(3)));
+        TypeIntrinsics.beforeCheckcastToFunction2(null);
+        TypeIntrinsics.beforeCheckcastToFunction2(new Pair(2));
+        ClassCastException wrongArity = assertThrows(ClassCastException.class, () -> TypeIntrinsics.beforeCheckcastToFunction2(new Pair(3)));
         assertEquals(Pair.class.getName() + " cannot be cast to kotlin.jvm.functions.Function2", wrongArity.getMessage());
         assertEquals(IntrinsicsTest.class.getName(), wrongArity.getStackTrace()[0].getClassName());
         abstract class Both implements Function2<Object, Object, Object>, Function1<Object, Object> {
         }
-        assertThrows(ClassCastException.class, () -> TypeIntrinsics.a(new Both() {
+        assertThrows(ClassCastException.class, () -> TypeIntrinsics.beforeCheckcastToFunction2(new Both() {
             @Override
             public Object invoke(Object first, Object second) {
                 return first;
