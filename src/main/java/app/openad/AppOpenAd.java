@@ -3,6 +3,7 @@ package app.openad;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.internal.ads.gl;
 import com.google.android.gms.internal.ads.kh;
 import com.google.android.gms.internal.ads.pm;
@@ -12,7 +13,6 @@ import com.google.android.gms.internal.ads.xv0;
 import j3.Preconditions;
 
 import adsdk.AdRequestParams;
-import adsdk.AdResponseInfo;
 
 import config.AdsSettings;
 
@@ -42,7 +42,7 @@ public abstract class AppOpenAd {
         }
     }
 
-    public abstract AdResponseInfo getResponseInfo();
+    public abstract ResponseInfo getResponseInfo();
 
     public abstract void show(Activity activity);
 

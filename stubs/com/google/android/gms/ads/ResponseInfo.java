@@ -1,7 +1,7 @@
-package adsdk;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for Google Mobile Ads' response info. Only its type is used.
  */
-public final class AdResponseInfo {
+public final class ResponseInfo {
 }
