@@ -3,6 +3,7 @@ package app.openad;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.internal.ads.gl;
 import com.google.android.gms.internal.ads.kh;
@@ -11,8 +12,6 @@ import com.google.android.gms.internal.ads.t30;
 import com.google.android.gms.internal.ads.xv0;
 
 import j3.Preconditions;
-
-import adsdk.AdRequestParams;
 
 import config.AdsSettings;
 
@@ -23,7 +22,7 @@ public abstract class AppOpenAd {
      * must be non-null.
      */
     @Deprecated
-    public static void load(Context context, String adUnitId, AdRequestParams adRequest, xv0 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest adRequest, xv0 loadCallback) {
         if (context == null) {
             throw new NullPointerException("Context cannot be null.");
         } else if (adUnitId == null) {

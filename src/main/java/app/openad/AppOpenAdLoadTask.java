@@ -2,11 +2,10 @@ package app.openad;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.kh;
 import com.google.android.gms.internal.ads.ry;
 import com.google.android.gms.internal.ads.xv0;
-
-import adsdk.AdRequestParams;
 
 /**
  * Runnable used by AppOpenAd.load for the executor path. It always passes request type 1, the same
@@ -16,10 +15,10 @@ public final class AppOpenAdLoadTask implements Runnable {
     public final String adUnitId;
     public final AppOpenAd.LoadCallback callback;
     public final Context context;
-    public final AdRequestParams request;
+    public final AdRequest request;
     public final int requestType = 1;
 
-    public AppOpenAdLoadTask(Context context, String adUnitId, AdRequestParams request, xv0 callback) {
+    public AppOpenAdLoadTask(Context context, String adUnitId, AdRequest request, xv0 callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;
@@ -31,7 +30,7 @@ public final class AppOpenAdLoadTask implements Runnable {
         Context ctx = this.context;
         int i = this.requestType;
         String unitId = this.adUnitId;
-        AdRequestParams adRequest = this.request;
+        AdRequest adRequest = this.request;
         AppOpenAd.LoadCallback loadCallback = this.callback;
         try {
             new kh(ctx, unitId, adRequest.parcel, i, loadCallback).a();

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 
-import adsdk.AdRequestParams;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.xv0;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public class AppOpenAdTest {
 
     @Test
     public void loadOnTheMainThreadAnswersNoFill() {
-        AppOpenAd.load(context, "unit-1", new AdRequestParams(), callback);
+        AppOpenAd.load(context, "unit-1", new AdRequest(), callback);
         assertEquals(1, failures.size());
         assertEquals(j_2.NO_FILL, failures.get(0).b);
     }
@@ -41,11 +41,11 @@ public class AppOpenAdTest {
     public void loadChecksItsArgumentsBeforeTheThread() throws Exception {
         FutureTask<List<String>> offMain = new FutureTask<>(() -> List.of(
                 assertThrows(NullPointerException.class,
-                        () -> AppOpenAd.load(null, "unit-1", new AdRequestParams(), callback)).getMessage(),
+                        () -> AppOpenAd.load(null, "unit-1", new AdRequest(), callback)).getMessage(),
                 assertThrows(NullPointerException.class,
-                        () -> AppOpenAd.load(context, null, new AdRequestParams(), callback)).getMessage(),
+                        () -> AppOpenAd.load(context, null, new AdRequest(), callback)).getMessage(),
                 assertThrows(IllegalStateException.class,
-                        () -> AppOpenAd.load(context, "unit-1", new AdRequestParams(), callback)).getMessage()));
+                        () -> AppOpenAd.load(context, "unit-1", new AdRequest(), callback)).getMessage()));
         Thread thread = new Thread(offMain);
         thread.start();
         assertEquals(List.of("Context cannot be null.", "adUnitId cannot be null.",

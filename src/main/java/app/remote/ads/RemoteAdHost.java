@@ -9,9 +9,9 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.f_2;
 
-import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.RemoteInput;
+import com.google.android.gms.ads.AdRequest;
 
-import k2.g_2;
+import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.RemoteInput;
 
 /**
  * This holds the current interstitial. The listeners set or clear it, and showAd reads it.
@@ -20,7 +20,7 @@ public final class RemoteAdHost extends Intent {
     public final Activity activity;
     public t2.a_2 interstitialAd;
     public final Context context;
-    public g_2 adRequest;
+    public AdRequest adRequest;
     public FrameLayout adContainer = null;
     public f_2 fragmentHost;
     /** The spinner AdShownCallback shows after a dismissed ad; RemoteInput dismisses it at destroy. */
