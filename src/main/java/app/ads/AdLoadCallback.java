@@ -1,8 +1,10 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdError;
+
 /**
  * The type parameters are not used here. Only the failure callback is declared.
  */
 public interface AdLoadCallback<MediationAdT, MediationAdCallbackT> {
-    void onFailure(k2.a_2 error);
+    void onFailure(AdError error);
 }

@@ -6,13 +6,12 @@ import static org.junit.Assert.assertThrows;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.xv0;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.FutureTask;
-
-import k2.j_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final List<j_2> failures = new ArrayList<>();
+    private final List<LoadAdError> failures = new ArrayList<>();
     private final xv0 callback = new xv0() {
         @Override
-        public void x(j_2 error) {
+        public void x(LoadAdError error) {
             failures.add(error);
         }
     };
@@ -34,7 +33,7 @@ public class AppOpenAdTest {
     public void loadOnTheMainThreadAnswersNoFill() {
         AppOpenAd.load(context, "unit-1", new AdRequest(), callback);
         assertEquals(1, failures.size());
-        assertEquals(j_2.NO_FILL, failures.get(0).b);
+        assertEquals(AdRequest.ERROR_CODE_NO_FILL, failures.get(0).getCode());
     }
 
     @Test

@@ -1,6 +1,6 @@
 package android.support.v4.media;
 
-import k2.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Stand-in for Google Mobile Ads' callbacks (the SDK serves its load and full-screen callbacks
@@ -13,7 +13,7 @@ public abstract class a_2 {
     }
 
     /** The load failed with this error. */
-    public void x(j_2 error) {
+    public void x(LoadAdError error) {
     }
 
     /** The ad failed to show. */

@@ -2,7 +2,7 @@ package app.remote.ads;
 
 import android.util.Log;
 
-import k2.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * This works like AdLoadListener, but its callbacks open the gallery when the ad is dismissed.
@@ -16,14 +16,14 @@ public final class AdLoadFallbackListener extends t2.b_2 {
 
     // Called when the ad fails to load.
     @Override
-    public final void x(j_2 error) {
-        String str = (String) error.d;
-        int i = error.b;
-        String message = error.c;
+    public final void x(LoadAdError error) {
+        String domain = error.getDomain();
+        int code = error.getCode();
+        String message = error.getMessage();
         Log.v(">>>>googlead", message);
         // A failed load leaves no ad, so showAd skips showing.
         this.owner.interstitialAd = null;
-        String.format("domain: %s, code: %d, message: %s", str, Integer.valueOf(i), message);
+        String.format("domain: %s, code: %d, message: %s", domain, code, message);
     }
 
     // Called with the loaded ad.

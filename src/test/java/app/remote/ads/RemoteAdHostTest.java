@@ -10,13 +10,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.RemoteInput;
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import k2.j_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,7 +86,7 @@ public class RemoteAdHostTest {
         RemoteInput input = Robolectric.buildActivity(RemoteInput.class).setup().get();
         RemoteAdHost host = input.adHost;
         List<Activity> shownOver = new ArrayList<>();
-        j_2 noFill = new j_2(j_2.NO_FILL, "No fill.", "com.google.android.gms.ads");
+        LoadAdError noFill = new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads", null, null);
 
         host.interstitialAd = earlierAd(shownOver);
         new AdLoadListener(host).x(noFill);

@@ -7,5 +7,8 @@ import android.os.Bundle;
  * ad, so none are put there.
  */
 public class AdRequest {
+    /** The error code for a request that got no ad. */
+    public static final int ERROR_CODE_NO_FILL = 3;
+
     public final Bundle parcel = new Bundle();
 }

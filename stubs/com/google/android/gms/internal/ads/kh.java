@@ -3,8 +3,10 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
 import app.openad.AppOpenAd;
-import k2.j_2;
 
 /**
  * Stand-in for Google Mobile Ads' app-open ad loader. It serves no ad: a() answers the load
@@ -26,6 +28,7 @@ public final class kh {
     }
 
     public void a() {
-        callback.x(new j_2(j_2.NO_FILL, "No ad to serve for " + adUnitId + ".", "com.google.android.gms.ads"));
+        callback.x(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad to serve for " + adUnitId + ".",
+                "com.google.android.gms.ads", null, null));
     }
 }
