@@ -1,10 +1,10 @@
 package app.ads;
 
-import q2.a2_2;
+import com.google.android.gms.ads.VideoController;
 
 public interface VideoControllerProvider {
     /**
      * This is the single accessor that implementations of this interface must supply.
      */
-    a2_2 getVideoController();
+    VideoController getVideoController();
 }

@@ -1,7 +1,7 @@
-package q2;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for Google Mobile Ads' video controller. Only its type is used.
  */
-public final class a2_2 {
+public final class VideoController {
 }
