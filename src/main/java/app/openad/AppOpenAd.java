@@ -3,6 +3,7 @@ package app.openad;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.internal.ads.gl;
@@ -45,6 +46,6 @@ public abstract class AppOpenAd {
 
     public abstract void show(Activity activity);
 
-    public static abstract class LoadCallback extends android.support.v4.media.a_2 {
+    public static abstract class LoadCallback extends AdLoadCallback<AppOpenAd> {
     }
 }

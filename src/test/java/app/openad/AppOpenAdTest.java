@@ -24,7 +24,7 @@ public class AppOpenAdTest {
     private final List<LoadAdError> failures = new ArrayList<>();
     private final xv0 callback = new xv0() {
         @Override
-        public void x(LoadAdError error) {
+        public void onAdFailedToLoad(LoadAdError error) {
             failures.add(error);
         }
     };

@@ -4,13 +4,16 @@ import android.util.Log;
 
 import androidx.fragment.app.s_2;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 import com.zalmevik.smart.tv.remote.hisensetvremote.ui.gallery.GalleryFragment;
 
 /**
  * These show callbacks open the gallery screen when the ad is dismissed.
  */
-public final class AdDismissNavigator extends android.support.v4.media.a_2 {
+public final class AdDismissNavigator extends FullScreenContentCallback {
     public final AdLoadFallbackListener owner;
 
     public AdDismissNavigator(AdLoadFallbackListener adLoadFallbackListener) {
@@ -19,7 +22,7 @@ public final class AdDismissNavigator extends android.support.v4.media.a_2 {
 
     // Called when the ad is dismissed: opens the gallery screen.
     @Override
-    public final void w() {
+    public final void onAdDismissedFullScreenContent() {
         // This needs a host built with the three-argument constructor. The other one leaves
         // fragmentHost null.
         RemoteAdHost remoteAdHost = this.owner.owner;
@@ -35,7 +38,7 @@ public final class AdDismissNavigator extends android.support.v4.media.a_2 {
 
     // Called when the ad fails to show.
     @Override
-    public final void y() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // The ad is cleared so that the next showAd call only logs.
         this.owner.owner.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
@@ -43,7 +46,7 @@ public final class AdDismissNavigator extends android.support.v4.media.a_2 {
 
     // Called when the ad is shown.
     @Override
-    public final void A() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 }

@@ -3,11 +3,13 @@ package app.remote.ads;
 import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * This works like AdLoadListener, but its callbacks open the gallery when the ad is dismissed.
  */
-public final class AdLoadFallbackListener extends t2.b_2 {
+public final class AdLoadFallbackListener extends InterstitialAdLoadCallback {
     public final RemoteAdHost owner;
 
     public AdLoadFallbackListener(RemoteAdHost remoteAdHost) {
@@ -16,7 +18,7 @@ public final class AdLoadFallbackListener extends t2.b_2 {
 
     // Called when the ad fails to load.
     @Override
-    public final void x(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         String domain = error.getDomain();
         int code = error.getCode();
         String message = error.getMessage();
@@ -28,11 +30,10 @@ public final class AdLoadFallbackListener extends t2.b_2 {
 
     // Called with the loaded ad.
     @Override
-    public final void z(Object obj) {
-        t2.a_2 ad = (t2.a_2) obj;
+    public final void onAdLoaded(InterstitialAd ad) {
         this.owner.interstitialAd = ad;
         Log.v(">>>>googlead", "onAdLoaded");
         // The navigator keeps this listener so that it can reach the host's fragmentHost.
-        ad.c(new AdDismissNavigator(this));
+        ad.setFullScreenContentCallback(new AdDismissNavigator(this));
     }
 }

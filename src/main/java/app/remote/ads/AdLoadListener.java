@@ -3,11 +3,13 @@ package app.remote.ads;
 import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * This listener stores the loaded interstitial on the host so that showAd can use it.
  */
-public final class AdLoadListener extends t2.b_2 {
+public final class AdLoadListener extends InterstitialAdLoadCallback {
     public final RemoteAdHost owner;
 
     public AdLoadListener(RemoteAdHost remoteAdHost) {
@@ -16,7 +18,7 @@ public final class AdLoadListener extends t2.b_2 {
 
     // Called when the ad fails to load.
     @Override
-    public final void x(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         String domain = error.getDomain();
         int code = error.getCode();
         String message = error.getMessage();
@@ -28,11 +30,10 @@ public final class AdLoadListener extends t2.b_2 {
 
     // Called with the loaded ad.
     @Override
-    public final void z(Object obj) {
-        t2.a_2 ad = (t2.a_2) obj;
+    public final void onAdLoaded(InterstitialAd ad) {
         this.owner.interstitialAd = ad;
         Log.v(">>>>googlead", "onAdLoaded");
         // The show callbacks are attached as soon as the ad loads, before showAd can present it.
-        ad.c(new AdShownCallback(this));
+        ad.setFullScreenContentCallback(new AdShownCallback(this));
     }
 }

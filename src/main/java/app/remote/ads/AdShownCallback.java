@@ -3,11 +3,14 @@ package app.remote.ads;
 import android.app.ProgressDialog;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * These are the full-screen callbacks for the interstitial. The host is reached through the load
  * listener.
  */
-public final class AdShownCallback extends android.support.v4.media.a_2 {
+public final class AdShownCallback extends FullScreenContentCallback {
     public final AdLoadListener owner;
 
     public AdShownCallback(AdLoadListener adLoadListener) {
@@ -16,7 +19,7 @@ public final class AdShownCallback extends android.support.v4.media.a_2 {
 
     // Called when the ad is dismissed.
     @Override
-    public final void w() {
+    public final void onAdDismissedFullScreenContent() {
         // The ad is cleared first so that showAd never shows an ad that has already been shown.
         this.owner.owner.interstitialAd = null;
         // The remote screen that showed the ad opens again, with the same extras.
@@ -28,7 +31,7 @@ public final class AdShownCallback extends android.support.v4.media.a_2 {
 
     // Called when the ad fails to show.
     @Override
-    public final void y() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // The ad is cleared so that the next showAd call only logs.
         this.owner.owner.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
@@ -36,7 +39,7 @@ public final class AdShownCallback extends android.support.v4.media.a_2 {
 
     // Called when the ad is shown.
     @Override
-    public final void A() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 }

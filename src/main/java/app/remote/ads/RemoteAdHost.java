@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.f_2;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.RemoteInput;
 
@@ -18,7 +19,7 @@ import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.
  */
 public final class RemoteAdHost extends Intent {
     public final Activity activity;
-    public t2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public final Context context;
     public AdRequest adRequest;
     public FrameLayout adContainer = null;
@@ -44,11 +45,11 @@ public final class RemoteAdHost extends Intent {
     }
 
     public final void showAd(RemoteInput input) {
-        t2.a_2 ad = this.interstitialAd;
+        InterstitialAd ad = this.interstitialAd;
         // The ad is null before a load, after a load or show failure, and after AdShownCallback's
         // dismissal.
         if (ad != null) {
-            ad.e(input);
+            ad.show(input);
             Log.v(">>>>", "Adshouldbeshown");
         } else {
             Log.v(">>>>", "Adshouldnotbeshown");

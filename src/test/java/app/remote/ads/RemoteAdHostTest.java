@@ -11,7 +11,9 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.RemoteInput;
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
@@ -31,14 +33,14 @@ import org.robolectric.shadows.ShadowLog;
 public class RemoteAdHostTest {
 
     /** Stands for an interstitial left over from an earlier load; records where it is shown. */
-    private static t2.a_2 earlierAd(List<Activity> shownOver) {
-        return new t2.a_2() {
+    private static InterstitialAd earlierAd(List<Activity> shownOver) {
+        return new InterstitialAd() {
             @Override
-            public void c(android.support.v4.media.a_2 callback) {
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
             }
 
             @Override
-            public void e(Activity activity) {
+            public void show(Activity activity) {
                 shownOver.add(activity);
             }
         };
@@ -57,19 +59,19 @@ public class RemoteAdHostTest {
         Intent remote = new Intent(RuntimeEnvironment.getApplication(), RemoteInput.class).putExtra("ip", "192.168.77.3");
         ActivityController<RemoteInput> controller = Robolectric.buildActivity(RemoteInput.class, remote).setup();
         RemoteInput input = controller.get();
-        List<android.support.v4.media.a_2> callbacks = new ArrayList<>();
-        t2.a_2 ad = new t2.a_2() {
+        List<FullScreenContentCallback> callbacks = new ArrayList<>();
+        InterstitialAd ad = new InterstitialAd() {
             @Override
-            public void c(android.support.v4.media.a_2 callback) {
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
                 callbacks.add(callback);
             }
 
             @Override
-            public void e(Activity activity) {
+            public void show(Activity activity) {
             }
         };
-        new AdLoadListener(input.adHost).z(ad);
-        callbacks.get(0).w();
+        new AdLoadListener(input.adHost).onAdLoaded(ad);
+        callbacks.get(0).onAdDismissedFullScreenContent();
 
         assertNull(input.adHost.interstitialAd);
         Intent started = shadowOf(input).getNextStartedActivity();
@@ -89,10 +91,10 @@ public class RemoteAdHostTest {
         LoadAdError noFill = new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads", null, null);
 
         host.interstitialAd = earlierAd(shownOver);
-        new AdLoadListener(host).x(noFill);
+        new AdLoadListener(host).onAdFailedToLoad(noFill);
         assertNull(host.interstitialAd);
         host.interstitialAd = earlierAd(shownOver);
-        new AdLoadFallbackListener(host).x(noFill);
+        new AdLoadFallbackListener(host).onAdFailedToLoad(noFill);
         assertNull(host.interstitialAd);
 
         input.findViewById(R.id.key_home).performClick();

@@ -28,7 +28,7 @@ public final class kh {
     }
 
     public void a() {
-        callback.x(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad to serve for " + adUnitId + ".",
+        callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad to serve for " + adUnitId + ".",
                 "com.google.android.gms.ads", null, null));
     }
 }
