@@ -10,7 +10,6 @@ import com.google.android.gms.internal.ads.gl;
 import com.google.android.gms.internal.ads.kh;
 import com.google.android.gms.internal.ads.pm;
 import com.google.android.gms.internal.ads.t30;
-import com.google.android.gms.internal.ads.xv0;
 
 import j3.Preconditions;
 
@@ -23,7 +22,7 @@ public abstract class AppOpenAd {
      * must be non-null.
      */
     @Deprecated
-    public static void load(Context context, String adUnitId, AdRequest adRequest, xv0 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest adRequest, AppOpenAdLoadCallback loadCallback) {
         if (context == null) {
             throw new NullPointerException("Context cannot be null.");
         } else if (adUnitId == null) {
@@ -46,6 +45,6 @@ public abstract class AppOpenAd {
 
     public abstract void show(Activity activity);
 
-    public static abstract class LoadCallback extends AdLoadCallback<AppOpenAd> {
+    public static abstract class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
     }
 }

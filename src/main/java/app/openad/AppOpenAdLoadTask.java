@@ -5,7 +5,6 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.kh;
 import com.google.android.gms.internal.ads.ry;
-import com.google.android.gms.internal.ads.xv0;
 
 /**
  * Runnable used by AppOpenAd.load for the executor path. It always passes request type 1, the same
@@ -13,12 +12,12 @@ import com.google.android.gms.internal.ads.xv0;
  */
 public final class AppOpenAdLoadTask implements Runnable {
     public final String adUnitId;
-    public final AppOpenAd.LoadCallback callback;
+    public final AppOpenAd.AppOpenAdLoadCallback callback;
     public final Context context;
     public final AdRequest request;
     public final int requestType = 1;
 
-    public AppOpenAdLoadTask(Context context, String adUnitId, AdRequest request, xv0 callback) {
+    public AppOpenAdLoadTask(Context context, String adUnitId, AdRequest request, AppOpenAd.AppOpenAdLoadCallback callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;
@@ -31,7 +30,7 @@ public final class AppOpenAdLoadTask implements Runnable {
         int i = this.requestType;
         String unitId = this.adUnitId;
         AdRequest adRequest = this.request;
-        AppOpenAd.LoadCallback loadCallback = this.callback;
+        AppOpenAd.AppOpenAdLoadCallback loadCallback = this.callback;
         try {
             new kh(ctx, unitId, adRequest.parcel, i, loadCallback).a();
         } catch (IllegalStateException e) {

@@ -7,7 +7,6 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.xv0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AppOpenAdTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<LoadAdError> failures = new ArrayList<>();
-    private final xv0 callback = new xv0() {
+    private final AppOpenAd.AppOpenAdLoadCallback callback = new AppOpenAd.AppOpenAdLoadCallback() {
         @Override
         public void onAdFailedToLoad(LoadAdError error) {
             failures.add(error);

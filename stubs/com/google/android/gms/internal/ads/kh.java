@@ -17,9 +17,9 @@ public final class kh {
     public final String adUnitId;
     public final Bundle request;
     public final int requestType;
-    public final AppOpenAd.LoadCallback callback;
+    public final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public kh(Context context, String adUnitId, Bundle request, int requestType, AppOpenAd.LoadCallback callback) {
+    public kh(Context context, String adUnitId, Bundle request, int requestType, AppOpenAd.AppOpenAdLoadCallback callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;
