@@ -3,16 +3,15 @@ package app.openad;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.internal.ads.gl;
 import com.google.android.gms.internal.ads.kh;
 import com.google.android.gms.internal.ads.pm;
 import com.google.android.gms.internal.ads.t30;
-import com.google.android.gms.internal.ads.xv0;
 
 import j3.Preconditions;
-
-import adsdk.AdRequestParams;
-import adsdk.AdResponseInfo;
 
 import config.AdsSettings;
 
@@ -23,7 +22,7 @@ public abstract class AppOpenAd {
      * must be non-null.
      */
     @Deprecated
-    public static void load(Context context, String adUnitId, AdRequestParams adRequest, xv0 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest adRequest, AppOpenAdLoadCallback loadCallback) {
         if (context == null) {
             throw new NullPointerException("Context cannot be null.");
         } else if (adUnitId == null) {
@@ -42,10 +41,10 @@ public abstract class AppOpenAd {
         }
     }
 
-    public abstract AdResponseInfo getResponseInfo();
+    public abstract ResponseInfo getResponseInfo();
 
     public abstract void show(Activity activity);
 
-    public static abstract class LoadCallback extends android.support.v4.media.a_2 {
+    public static abstract class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
     }
 }

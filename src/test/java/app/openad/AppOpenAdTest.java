@@ -5,14 +5,12 @@ import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 
-import adsdk.AdRequestParams;
-import com.google.android.gms.internal.ads.xv0;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.FutureTask;
-
-import k2.j_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,30 +20,30 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final List<j_2> failures = new ArrayList<>();
-    private final xv0 callback = new xv0() {
+    private final List<LoadAdError> failures = new ArrayList<>();
+    private final AppOpenAd.AppOpenAdLoadCallback callback = new AppOpenAd.AppOpenAdLoadCallback() {
         @Override
-        public void x(j_2 error) {
+        public void onAdFailedToLoad(LoadAdError error) {
             failures.add(error);
         }
     };
 
     @Test
     public void loadOnTheMainThreadAnswersNoFill() {
-        AppOpenAd.load(context, "unit-1", new AdRequestParams(), callback);
+        AppOpenAd.load(context, "unit-1", new AdRequest(), callback);
         assertEquals(1, failures.size());
-        assertEquals(j_2.NO_FILL, failures.get(0).b);
+        assertEquals(AdRequest.ERROR_CODE_NO_FILL, failures.get(0).getCode());
     }
 
     @Test
     public void loadChecksItsArgumentsBeforeTheThread() throws Exception {
         FutureTask<List<String>> offMain = new FutureTask<>(() -> List.of(
                 assertThrows(NullPointerException.class,
-                        () -> AppOpenAd.load(null, "unit-1", new AdRequestParams(), callback)).getMessage(),
+                        () -> AppOpenAd.load(null, "unit-1", new AdRequest(), callback)).getMessage(),
                 assertThrows(NullPointerException.class,
-                        () -> AppOpenAd.load(context, null, new AdRequestParams(), callback)).getMessage(),
+                        () -> AppOpenAd.load(context, null, new AdRequest(), callback)).getMessage(),
                 assertThrows(IllegalStateException.class,
-                        () -> AppOpenAd.load(context, "unit-1", new AdRequestParams(), callback)).getMessage()));
+                        () -> AppOpenAd.load(context, "unit-1", new AdRequest(), callback)).getMessage()));
         Thread thread = new Thread(offMain);
         thread.start();
         assertEquals(List.of("Context cannot be null.", "adUnitId cannot be null.",

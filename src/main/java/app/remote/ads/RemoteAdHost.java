@@ -9,18 +9,19 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.f_2;
 
-import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.RemoteInput;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import k2.g_2;
+import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.RemoteInput;
 
 /**
  * This holds the current interstitial. The listeners set or clear it, and showAd reads it.
  */
 public final class RemoteAdHost extends Intent {
     public final Activity activity;
-    public t2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public final Context context;
-    public g_2 adRequest;
+    public AdRequest adRequest;
     public FrameLayout adContainer = null;
     public f_2 fragmentHost;
     /** The spinner AdShownCallback shows after a dismissed ad; RemoteInput dismisses it at destroy. */
@@ -44,11 +45,11 @@ public final class RemoteAdHost extends Intent {
     }
 
     public final void showAd(RemoteInput input) {
-        t2.a_2 ad = this.interstitialAd;
+        InterstitialAd ad = this.interstitialAd;
         // The ad is null before a load, after a load or show failure, and after AdShownCallback's
         // dismissal.
         if (ad != null) {
-            ad.e(input);
+            ad.show(input);
             Log.v(">>>>", "Adshouldbeshown");
         } else {
             Log.v(">>>>", "Adshouldnotbeshown");

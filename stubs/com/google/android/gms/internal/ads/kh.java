@@ -3,8 +3,10 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
 import app.openad.AppOpenAd;
-import k2.j_2;
 
 /**
  * Stand-in for Google Mobile Ads' app-open ad loader. It serves no ad: a() answers the load
@@ -15,9 +17,9 @@ public final class kh {
     public final String adUnitId;
     public final Bundle request;
     public final int requestType;
-    public final AppOpenAd.LoadCallback callback;
+    public final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public kh(Context context, String adUnitId, Bundle request, int requestType, AppOpenAd.LoadCallback callback) {
+    public kh(Context context, String adUnitId, Bundle request, int requestType, AppOpenAd.AppOpenAdLoadCallback callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;
@@ -26,6 +28,7 @@ public final class kh {
     }
 
     public void a() {
-        callback.x(new j_2(j_2.NO_FILL, "No ad to serve for " + adUnitId + ".", "com.google.android.gms.ads"));
+        callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad to serve for " + adUnitId + ".",
+                "com.google.android.gms.ads", null, null));
     }
 }
