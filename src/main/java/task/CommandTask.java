@@ -65,13 +65,13 @@ public class CommandTask extends AsyncTask<RemoteCommand, Void, CommandTask.Sess
      */
     public static Object send(n7_2 request, RemoteCommand command) throws IOException {
         // The path goes out as the request gives it: a key's caller encodes it (Lit_%20 for a space).
-        URL url = new URL(new URL(request.request.url), request.request.b());
+        URL url = new URL(new URL(request.request.url), request.request.path());
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         try {
             connection.setConnectTimeout(5000);
             connection.setReadTimeout(5000);
-            connection.setRequestMethod(request.request.a());
-            if ("POST".equals(request.request.a())) {
+            connection.setRequestMethod(request.request.method());
+            if ("POST".equals(request.request.method())) {
                 connection.setDoOutput(true);
                 connection.setFixedLengthStreamingMode(0);
                 connection.getOutputStream().close();

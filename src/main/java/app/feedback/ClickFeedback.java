@@ -43,6 +43,6 @@ public final class ClickFeedback {
         if (host == null) {
             return null;
         }
-        return host + new AppIconRequest(host, code).b();
+        return host + new AppIconRequest(host, code).path();
     }
 }

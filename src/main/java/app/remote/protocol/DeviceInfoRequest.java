@@ -3,18 +3,18 @@ package app.remote.protocol;
 /**
  * This is a GET with a fixed path. Only the base url changes from device to device.
  */
-public final class DeviceInfoRequest extends r6.c_2 {
+public final class DeviceInfoRequest extends DeviceRequest {
     public DeviceInfoRequest(String url) {
         super(url);
     }
 
-    @Override // r6.c_2
-    public final String b() {
+    @Override // DeviceRequest
+    public final String path() {
         return "/query/device-info";
     }
 
-    @Override // r6.c_2
-    public final String a() {
+    @Override // DeviceRequest
+    public final String method() {
         return "GET";
     }
 }

@@ -1,6 +1,6 @@
 package app.remote.protocol;
 
-public final class DiscoveryRequest extends r6.c_2 {
+public final class DiscoveryRequest extends DeviceRequest {
     private static final String RLOCATION = "";
     /**
      * This is the SSDP multicast address and port used for device discovery.
@@ -11,13 +11,13 @@ public final class DiscoveryRequest extends r6.c_2 {
         super(URI_DEFAULT);
     }
 
-    @Override // r6.c_2
-    public final String a() {
+    @Override // DeviceRequest
+    public final String method() {
         return "DISCOVERY";
     }
 
-    @Override // r6.c_2
-    public final String b() {
+    @Override // DeviceRequest
+    public final String path() {
         return RLOCATION;
     }
 }

@@ -1,6 +1,6 @@
 package app.remote.protocol;
 
-public final class KeyPressRequest extends r6.c_2 {
+public final class KeyPressRequest extends DeviceRequest {
     public final String key;
 
     public KeyPressRequest(String url, String key) {
@@ -8,14 +8,14 @@ public final class KeyPressRequest extends r6.c_2 {
         this.key = key;
     }
 
-    @Override // r6.c_2
-    public final String b() {
+    @Override // DeviceRequest
+    public final String path() {
         // The key is appended as given. For example, key "Home" gives the path /keypress/Home.
         return "/keypress/" + this.key;
     }
 
-    @Override // r6.c_2
-    public final String a() {
+    @Override // DeviceRequest
+    public final String method() {
         return "POST";
     }
 }

@@ -1,6 +1,6 @@
 package app.remote.protocol;
 
-public final class LaunchRequest extends r6.c_2 {
+public final class LaunchRequest extends DeviceRequest {
     public final String appId;
 
     public LaunchRequest(String url, String appId) {
@@ -8,14 +8,14 @@ public final class LaunchRequest extends r6.c_2 {
         this.appId = appId;
     }
 
-    @Override // r6.c_2
-    public final String b() {
+    @Override // DeviceRequest
+    public final String path() {
         // The appId is appended as given. For example, appId 12 gives the path /launch/12.
         return "/launch/" + this.appId;
     }
 
-    @Override // r6.c_2
-    public final String a() {
+    @Override // DeviceRequest
+    public final String method() {
         return "POST";
     }
 }
