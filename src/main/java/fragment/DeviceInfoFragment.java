@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.n7_2;
 import com.google.android.gms.internal.ads.yf;
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
@@ -16,6 +15,7 @@ import app.remote.protocol.DeviceInfoRequest;
 import app.remote2.RemoteCommand;
 import model.RokuDevice;
 import parser.DeviceInfoParser;
+import task.CommandRequest;
 import task.CommandTask;
 import task.SessionCallbackBase;
 
@@ -36,7 +36,7 @@ public class DeviceInfoFragment extends Fragment {
         if (stored != null) {
             show(stored);
         }
-        n7_2 request = new n7_2(new DeviceInfoRequest(host), new DeviceInfoParser());
+        CommandRequest request = new CommandRequest(new DeviceInfoRequest(host), new DeviceInfoParser());
         new CommandTask(request, new SessionCallbackBase() {
             @Override
             public void onSuccess(CommandTask.SessionListener session) {

@@ -2,8 +2,6 @@ package task;
 
 import android.os.AsyncTask;
 
-import com.google.android.gms.internal.ads.n7_2;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,11 +15,11 @@ import app.remote2.RemoteCommand;
  * Sends one request to a device off the main thread and hands the outcome to its callback.
  */
 public class CommandTask extends AsyncTask<RemoteCommand, Void, CommandTask.SessionListener> {
-    public final n7_2 request;
+    public final CommandRequest request;
     public final SessionCallbackBase callback;
     public final SessionListener session = new SessionListener();
 
-    public CommandTask(n7_2 request, SessionCallbackBase callback) {
+    public CommandTask(CommandRequest request, SessionCallbackBase callback) {
         this.request = request;
         this.callback = callback;
     }
@@ -63,7 +61,7 @@ public class CommandTask extends AsyncTask<RemoteCommand, Void, CommandTask.Sess
     /**
      * Runs the request on the calling thread. An answer other than 2xx is an IOException.
      */
-    public static Object send(n7_2 request, RemoteCommand command) throws IOException {
+    public static Object send(CommandRequest request, RemoteCommand command) throws IOException {
         // The path goes out as the request gives it: a key's caller encodes it (Lit_%20 for a space).
         URL url = new URL(new URL(request.request.url), request.request.path());
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();

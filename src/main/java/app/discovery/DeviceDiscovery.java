@@ -1,13 +1,12 @@
 package app.discovery;
 
-import com.google.android.gms.internal.ads.n7_2;
-
 import java.io.IOException;
 
 import app.remote.protocol.DeviceInfoRequest;
 import app.remote2.RemoteCommand;
 import model.RokuDevice;
 import parser.DeviceInfoParser;
+import task.CommandRequest;
 import task.CommandTask;
 
 public final class DeviceDiscovery {
@@ -17,7 +16,7 @@ public final class DeviceDiscovery {
      * calling thread.
      */
     public static RokuDevice queryDevice(String url) throws IOException {
-        n7_2 request = new n7_2(new DeviceInfoRequest(url), new DeviceInfoParser());
+        CommandRequest request = new CommandRequest(new DeviceInfoRequest(url), new DeviceInfoParser());
         return (RokuDevice) CommandTask.send(request, RemoteCommand.query_device_info);
     }
 }

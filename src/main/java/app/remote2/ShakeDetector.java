@@ -6,12 +6,11 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import com.google.android.gms.internal.ads.n7_2;
-
 import app.remote.NoOpSessionCallback;
 import app.remote.ShakeListenerAdapter;
 import app.remote.protocol.KeyPressRequest;
 import app.feedback.ClickFeedback;
+import task.CommandRequest;
 import task.CommandTask;
 
 /**
@@ -65,7 +64,7 @@ public final class ShakeDetector implements SensorEventListener {
                         // A shake sends a "Play" key press to the connected device
                         String host = ClickFeedback.getHost(((ShakeListenerAdapter) current).owner);
                         KeyPressRequest request = new KeyPressRequest(host, "Play");
-                        n7_2 command = new n7_2(request, null);
+                        CommandRequest command = new CommandRequest(request, null);
                         new CommandTask(command, new NoOpSessionCallback()).execute(new RemoteCommand[]{RemoteCommand.keypress});
                     }
                 }

@@ -12,11 +12,11 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.gms.internal.ads.n7_2;
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
 import app.remote.protocol.KeyPressRequest;
 import app.remote2.RemoteCommand;
+import task.CommandRequest;
 import task.CommandTask;
 import app.feedback.ClickFeedback;
 
@@ -45,7 +45,7 @@ public class KeypadInputFragment extends DialogFragment
         Context context = fragment.u();
         String deviceId = ClickFeedback.getHost(context);
         KeyPressRequest args = new KeyPressRequest(deviceId, "Backspace");
-        n7_2 request = new n7_2(args, null);
+        CommandRequest request = new CommandRequest(args, null);
         new CommandTask(request, new BackspaceCallback()).execute(RemoteCommand.keypress);
     }
 
@@ -59,7 +59,7 @@ public class KeypadInputFragment extends DialogFragment
         String deviceId = ClickFeedback.getHost(context);
         KeyPressRequest args = new KeyPressRequest(deviceId, "Lit_"
                 .concat(lit));
-        n7_2 request = new n7_2(args,
+        CommandRequest request = new CommandRequest(args,
                 null);
         new CommandTask(request, new LiteralKeyCallback()).execute(RemoteCommand.keypress);
         Deque<Object> stack = new ArrayDeque<>();

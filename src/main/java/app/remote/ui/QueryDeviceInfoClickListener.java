@@ -3,12 +3,12 @@ package app.remote.ui;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.n7_2;
 import com.zalmevik.smart.tv.remote.hisenserokutvremote.fragment.RemoteFragment;
 
 import app.remote.protocol.DeviceInfoRequest;
 import app.remote2.RemoteCommand;
 import parser.DeviceInfoParser;
+import task.CommandRequest;
 import task.CommandTask;
 import app.feedback.ClickFeedback;
 
@@ -35,7 +35,7 @@ public final class QueryDeviceInfoClickListener implements View.OnClickListener
         DeviceInfoRequest args = new DeviceInfoRequest(clientIdentifier);
 
         DeviceInfoParser processor = new DeviceInfoParser();
-        n7_2 request = new n7_2(args, processor);
+        CommandRequest request = new CommandRequest(args, processor);
         DeviceInfoCallback callback = new DeviceInfoCallback(fragment);
         new CommandTask(request, callback).execute(RemoteCommand.query_device_info);
     }

@@ -3,11 +3,10 @@ package app.remote.ui;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.n7_2;
-
 import app.feedback.ClickFeedback;
 import app.remote.protocol.KeyPressRequest;
 import app.remote2.RemoteCommand;
+import task.CommandRequest;
 import task.CommandTask;
 
 /**
@@ -29,7 +28,7 @@ public final class TextBoxEditorActionListener implements TextView.OnEditorActio
         if (event == null || event.getAction() == KeyEvent.ACTION_DOWN)
         {
             KeyPressRequest args = new KeyPressRequest(ClickFeedback.getHost(fragment.u()), "Enter");
-            new CommandTask(new n7_2(args, null), new LiteralKeyCallback()).execute(RemoteCommand.keypress);
+            new CommandTask(new CommandRequest(args, null), new LiteralKeyCallback()).execute(RemoteCommand.keypress);
         }
         return true;
     }

@@ -9,13 +9,13 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.n7_2;
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
 import app.remote.protocol.DeviceInfoRequest;
 import app.remote.ui.ManualConnectionCallback;
 import app.remote2.RemoteCommand;
 import parser.DeviceInfoParser;
+import task.CommandRequest;
 import task.CommandTask;
 
 /**
@@ -43,7 +43,7 @@ public class ManualConnectionFragment extends Fragment implements View.OnClickLi
         host = "http://" + address.getText().toString().trim() + ":8060";
         instructions.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
-        n7_2 request = new n7_2(new DeviceInfoRequest(host), new DeviceInfoParser());
+        CommandRequest request = new CommandRequest(new DeviceInfoRequest(host), new DeviceInfoParser());
         new CommandTask(request, new ManualConnectionCallback(this)).execute(RemoteCommand.query_device_info);
     }
 }

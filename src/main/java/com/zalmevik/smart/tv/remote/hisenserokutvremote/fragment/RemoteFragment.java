@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.n7_2;
 import com.zalmevik.smart.tv.remote.hisenserokutvremote.view.RepeatingImageButton;
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
@@ -26,6 +25,7 @@ import app.remote.ui.ReceiverRegistry;
 import app.remote2.DeviceStore;
 import app.remote2.RemoteCommand;
 import command.MediaCommand;
+import task.CommandRequest;
 import task.CommandTask;
 
 /**
@@ -92,7 +92,7 @@ public class RemoteFragment extends Fragment {
 
     public final void sendCommand(MediaCommand command) {
         KeyPressRequest request = new KeyPressRequest(ClickFeedback.getHost(u()), command.value);
-        new CommandTask(new n7_2(request, null), new DefaultSessionCallback()).execute(RemoteCommand.keypress);
+        new CommandTask(new CommandRequest(request, null), new DefaultSessionCallback()).execute(RemoteCommand.keypress);
     }
 
     public final void showDevice() {

@@ -5,10 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 
-import com.google.android.gms.internal.ads.n7_2;
-
 import app.feedback.ClickFeedback;
 
+import task.CommandRequest;
 import task.CommandTask;
 
 import app.remote2.RemoteCommand;
@@ -46,7 +45,7 @@ public class CommandReceiver extends BroadcastReceiver {
             String hostIP = keyPress.value;
 
             KeyPressRequest req = new KeyPressRequest(token, hostIP);
-            n7_2 commandRequest = new n7_2(req, null);
+            CommandRequest commandRequest = new CommandRequest(req, null);
 
             NoOpListener sessionListener = new NoOpListener();
             CommandTask task = new CommandTask(commandRequest, sessionListener);

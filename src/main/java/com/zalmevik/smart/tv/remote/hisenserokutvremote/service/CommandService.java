@@ -4,12 +4,11 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.n7_2;
-
 import app.remote.NoOpSessionCallback;
 import app.remote.protocol.KeyPressRequest;
 import app.remote2.RemoteCommand;
 import command.MediaCommand;
+import task.CommandRequest;
 import task.CommandTask;
 import app.feedback.ClickFeedback;
 
@@ -24,7 +23,7 @@ public class CommandService extends Service {
         MediaCommand mediaCommand = intent == null ? null : (MediaCommand) intent.getSerializableExtra("keypress");
         if (mediaCommand != null) {
             KeyPressRequest request = new KeyPressRequest(ClickFeedback.getHost(this), mediaCommand.value);
-            new CommandTask(new n7_2(request, null), new NoOpSessionCallback()).execute(RemoteCommand.keypress);
+            new CommandTask(new CommandRequest(request, null), new NoOpSessionCallback()).execute(RemoteCommand.keypress);
         }
         stopSelf(startId);
         return START_NOT_STICKY;

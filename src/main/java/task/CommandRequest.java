@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package task;
 
 import app.remote.protocol.DeviceRequest;
 import parser.DeviceInfoParser;
@@ -6,11 +6,11 @@ import parser.DeviceInfoParser;
 /**
  * A request with the parser for its answer. A null parser leaves the answer as text.
  */
-public final class n7_2 {
+public final class CommandRequest {
     public final DeviceRequest request;
     public final DeviceInfoParser parser;
 
-    public n7_2(DeviceRequest request, DeviceInfoParser parser) {
+    public CommandRequest(DeviceRequest request, DeviceInfoParser parser) {
         this.request = request;
         this.parser = parser;
     }
