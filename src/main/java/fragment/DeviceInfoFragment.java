@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.yf;
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
 import app.remote.protocol.DeviceInfoRequest;
 import app.remote2.RemoteCommand;
+import database.SavedDevices;
 import model.RokuDevice;
 import parser.DeviceInfoParser;
 import task.CommandRequest;
@@ -32,7 +32,7 @@ public class DeviceInfoFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_device_info, container, false);
         infoText = view.findViewById(R.id.device_info_text);
         host = m.getString("host");
-        RokuDevice stored = yf.d(w(), m.getString("serial_number"));
+        RokuDevice stored = SavedDevices.find(w(), m.getString("serial_number"));
         if (stored != null) {
             show(stored);
         }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.remote2.DeviceStore;
+import database.SavedDevices;
 
-import com.google.android.gms.internal.ads.yf;
 import com.zalmevik.smart.tv.remote.hisenserokutvremote.smarttvremotecontrol.MainActivity;
 import com.zalmevik.smart.tv.remote.hisenserokutvremote.smarttvremotecontrol.SmartTvList;
 
@@ -26,7 +26,7 @@ public final class DeviceItemClickListener implements AdapterView.OnItemClickLis
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         SmartTvList smartTvList = this.activity;
         // The clicked position is used directly as an index into devices.
-        yf.e(smartTvList, smartTvList.devices.get(position));
+        SavedDevices.save(smartTvList, smartTvList.devices.get(position));
         DeviceStore.saveSerialNumber(smartTvList, smartTvList.devices.get(position).serialNumber);
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(smartTvList).edit();
         // first_use is cleared on every pick. apply writes asynchronously, so the activity starts

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.google.android.gms.internal.ads.yf;
-
+import database.SavedDevices;
 import model.RokuDevice;
 
 public final class DeviceStore {
@@ -19,7 +18,7 @@ public final class DeviceStore {
 
         String serialNumber = sharedPreferences.getString("serial_number", null);
 
-        RokuDevice device = yf.d(context, serialNumber);
+        RokuDevice device = SavedDevices.find(context, serialNumber);
 
         if (device != null) {
             return device;

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.ads.yf;
 import com.zalmevik.smart.tv.remote.hisenserokutvremote.fragment.RemoteFragment;
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
@@ -32,6 +31,7 @@ import java.util.List;
 import app.discovery.DeviceDiscovery;
 import app.remote2.DeviceStore;
 import database.DeviceDatabaseHelper;
+import database.SavedDevices;
 import model.RokuDevice;
 import popup.MenuPopup;
 
@@ -89,7 +89,7 @@ public class DeviceListFragment extends Fragment
         databaseHelper.close();
         for (String serialNumber : serialNumbers)
         {
-            stored.add(yf.d(context, serialNumber));
+            stored.add(SavedDevices.find(context, serialNumber));
         }
         new DeviceListCallback(this).onResult(stored);
         // An unpaired device may have been the connected one: the remote reads its device again.

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.google.android.gms.internal.ads.yf;
-
+import database.SavedDevices;
 import model.RokuDevice;
 
 /**
@@ -27,10 +26,10 @@ public final class DeviceRenameListener implements DialogInterface.OnClickListen
         DeviceRenameFragment renameDialog = fragment;
         Context context = renameDialog.w();
         String serialNumber = renameDialog.m.getString(DeviceRenameFragment.ARG_SERIAL_NUMBER);
-        RokuDevice device = yf.d(context, serialNumber);
+        RokuDevice device = SavedDevices.find(context, serialNumber);
         // The text is stored as typed, so an empty box saves an empty user name.
         device.userName = renameDialog.nameBox.getText().toString();
-        yf.j(renameDialog.w(), device);
+        SavedDevices.update(renameDialog.w(), device);
         DeviceRenameFragment.OnRenameListener listener = renameDialog.listener;
         if (listener != null)
         {

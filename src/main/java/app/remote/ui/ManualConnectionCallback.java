@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.yf;
 import com.zalmevik.smart.tv.remote.hisenserokutvremote.fragment.ManualConnectionFragment;
 
 import app.remote2.DeviceStore;
+import database.SavedDevices;
 import model.RokuDevice;
 import task.CommandTask;
 import task.SessionCallbackBase;
@@ -44,7 +44,7 @@ public final class ManualConnectionCallback extends SessionCallbackBase
         // The entered host replaces the one on the returned device before it is stored.
         device.host = fragment.host;
         Context context = fragment.u();
-        yf.e(context, device);
+        SavedDevices.save(context, device);
         Context context2 = fragment.u();
         String serialNumber = device.serialNumber;
         DeviceStore.saveSerialNumber(context2, serialNumber);

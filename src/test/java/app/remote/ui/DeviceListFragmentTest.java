@@ -20,7 +20,6 @@ import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.yf;
 import com.sun.net.httpserver.HttpServer;
 import com.zalmevik.smart.tv.remote.hisenserokutvremote.fragment.RemoteFragment;
 import com.zalmevik.smart.tv.remote.hisenserokutvremote.smarttvremotecontrol.MainActivity;
@@ -40,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.remote2.DeviceStore;
+import database.SavedDevices;
 import model.RokuDevice;
 import rokustandin.RokuStandIn;
 
@@ -53,7 +53,7 @@ public class DeviceListFragmentTest {
         device.name = name;
         device.customUserDeviceName = name;
         device.host = host;
-        yf.e(context, device);
+        SavedDevices.save(context, device);
     }
 
     @Before
@@ -150,7 +150,7 @@ public class DeviceListFragmentTest {
 
         assertTrue(pick(list, 0, R.id.action_unpair));
         assertEquals(Arrays.asList("Bedroom: Offline"), rows(list));
-        assertNull(yf.d(context, "SN-1"));
+        assertNull(SavedDevices.find(context, "SN-1"));
         assertEquals("", PreferenceManager.getDefaultSharedPreferences(context).getString("serial_number", null));
         assertEquals(Arrays.asList("Bedroom: Offline"), rows(open()));
     }

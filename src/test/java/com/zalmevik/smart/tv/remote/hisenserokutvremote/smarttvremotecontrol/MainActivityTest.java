@@ -17,7 +17,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.yf;
 import com.sun.net.httpserver.HttpServer;
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
@@ -41,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.remote.ui.KeypadInputFragment;
 import app.remote2.DeviceStore;
+import database.SavedDevices;
 import model.RokuDevice;
 import rokustandin.RokuStandIn;
 
@@ -76,7 +76,7 @@ public class MainActivityTest {
         device.serialNumber = tv.serial;
         device.name = tv.name;
         device.host = "http://192.168.77.2:" + server.getAddress().getPort();
-        yf.e(context, device);
+        SavedDevices.save(context, device);
         DeviceStore.saveSerialNumber(context, tv.serial);
         return server;
     }
@@ -100,9 +100,9 @@ public class MainActivityTest {
     public void keysArriveAsTheirNamesAndHomeRereadsTheDevice() throws Exception {
         TextView name = remote.findViewById(R.id.device_name);
         assertEquals("Den", name.getText().toString());
-        RokuDevice renamed = yf.d(remote, "SN77");
+        RokuDevice renamed = SavedDevices.find(remote, "SN77");
         renamed.userName = "Den TV";
-        yf.j(remote, renamed);
+        SavedDevices.update(remote, renamed);
         remote.findViewById(R.id.play_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Den", name.getText().toString());
@@ -151,7 +151,7 @@ public class MainActivityTest {
         Intent info = shadowOf(remote).getNextStartedActivity();
         assertEquals(DeviceInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals("SN77", info.getStringExtra("serial_number"));
-        assertEquals(yf.d(remote, "SN77").host, info.getStringExtra("host"));
+        assertEquals(SavedDevices.find(remote, "SN77").host, info.getStringExtra("host"));
 
         server.stop(0);
         remote.findViewById(R.id.info_button).performClick();

@@ -14,7 +14,6 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.gms.internal.ads.yf;
 import com.sun.net.httpserver.HttpServer;
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
@@ -25,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.remote2.DeviceStore;
+import database.SavedDevices;
 import rokustandin.RokuStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class ManualConnectionActivityTest {
             ManualConnectionActivity screen = connectTo(" 192.168.77.4 ");
             awaitAnswer(screen);
             Context context = RuntimeEnvironment.getApplication();
-            assertEquals("http://192.168.77.4:8060", yf.d(context, "SN-KITCHEN").host);
+            assertEquals("http://192.168.77.4:8060", SavedDevices.find(context, "SN-KITCHEN").host);
             assertEquals("Kitchen", DeviceStore.getConnectedDevice(context).name);
             assertTrue(screen.isFinishing());
             assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());

@@ -18,7 +18,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.yf;
 import com.sun.net.httpserver.HttpServer;
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
@@ -36,6 +35,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import app.remote2.DeviceStore;
+import database.SavedDevices;
 import rokustandin.RokuStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +97,7 @@ public class SmartTvListTest {
 
             rows.performItemClick(rows.getChildAt(1), 1, 1);
             Context context = RuntimeEnvironment.getApplication();
-            assertEquals("http://192.168.77.4:8060", yf.d(context, "SN-BEDROOM").host);
+            assertEquals("http://192.168.77.4:8060", SavedDevices.find(context, "SN-BEDROOM").host);
             assertEquals("Bedroom", DeviceStore.getConnectedDevice(context).name);
             assertFalse(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("first_use", true));
             Intent remote = shadowOf(list).getNextStartedActivity();

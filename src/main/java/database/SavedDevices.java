@@ -1,24 +1,23 @@
-package com.google.android.gms.internal.ads;
+package database;
 
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import database.DeviceDatabaseHelper;
 import model.RokuDevice;
 
 /**
- * The stored devices: e stores one, d finds one by serial number, j updates one. A device's
- * name reads as its user name once one is given.
+ * The stored devices: save stores one, find finds one by serial number, update updates one. A
+ * device's name reads as its user name once one is given.
  */
-public final class yf {
+public final class SavedDevices {
 
     /**
      * Adds the device, or updates the row with its serial number. A null user name keeps the
      * stored one.
      */
-    public static void e(Context context, RokuDevice device) {
+    public static void save(Context context, RokuDevice device) {
         DeviceDatabaseHelper helper = new DeviceDatabaseHelper(context);
         SQLiteDatabase db = helper.getWritableDatabase();
         ContentValues values = values(device);
@@ -33,7 +32,7 @@ public final class yf {
     /**
      * Returns null when no device has that serial number, or the serial number is null.
      */
-    public static RokuDevice d(Context context, String serialNumber) {
+    public static RokuDevice find(Context context, String serialNumber) {
         if (serialNumber == null) {
             return null;
         }
@@ -65,7 +64,7 @@ public final class yf {
     /**
      * Saves all but the name, which stays the device's own while a user name stands in for it.
      */
-    public static void j(Context context, RokuDevice device) {
+    public static void update(Context context, RokuDevice device) {
         DeviceDatabaseHelper helper = new DeviceDatabaseHelper(context);
         SQLiteDatabase db = helper.getWritableDatabase();
         db.update(DeviceDatabaseHelper.TABLE, values(device), "serial_number = ?", new String[]{device.serialNumber});
