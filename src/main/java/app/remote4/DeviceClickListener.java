@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.i0_2;
 import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.SearchTv;
 import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.vtdiordna.AndroidTVManager;
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
@@ -24,16 +23,16 @@ public final class DeviceClickListener implements AdapterView.OnItemClickListene
     TextView textView = (TextView) view.findViewById(R.id.txt_pdt_name);
     // position indexes searchActivity.items, so that list must line up with the rows being
     // clicked.
-    i0_2 info = searchActivity.items.get(position).serviceInfo;
+    TvServiceInfo info = searchActivity.items.get(position).serviceInfo;
 
     // Either spelling of this service type makes the third connect argument true. Any other type
     // connects with false.
-    if (((String) info.d).equals("_androidtvremote2._tcp.") || ((String) info.d).equals("._androidtvremote2._tcp")) {
-      AndroidTVManager.getInstance(searchActivity).connect((String) info.c, info.a, true);
-      Log.v(">>>>dev", "1" + ">>" + info.d);
+    if (info.serviceType.equals("_androidtvremote2._tcp.") || info.serviceType.equals("._androidtvremote2._tcp")) {
+      AndroidTVManager.getInstance(searchActivity).connect(info.host, info.port, true);
+      Log.v(">>>>dev", "1" + ">>" + info.serviceType);
     } else {
-      AndroidTVManager.getInstance(searchActivity).connect((String) info.c, info.a, false);
-      Log.v(">>>>dev", "2" + ">>" + info.d);
+      AndroidTVManager.getInstance(searchActivity).connect(info.host, info.port, false);
+      Log.v(">>>>dev", "2" + ">>" + info.serviceType);
     }
     // The listener is set after connect is called. It keeps this device's info for the runnables
     // that open the remote or report a failed connection.
@@ -43,9 +42,9 @@ public final class DeviceClickListener implements AdapterView.OnItemClickListene
   /** Connection listener that keeps the clicked device's service info. */
   public static final class ConnectionCallback implements AndroidTVManager.ConnectionListener {
     public final DeviceClickListener subject;
-    public final i0_2 info;
+    public final TvServiceInfo info;
 
-    ConnectionCallback(DeviceClickListener subject, i0_2 info) {
+    ConnectionCallback(DeviceClickListener subject, TvServiceInfo info) {
       this.subject = subject;
       this.info = info;
     }

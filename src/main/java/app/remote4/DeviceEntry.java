@@ -1,27 +1,25 @@
 package app.remote4;
 
-import com.google.android.gms.internal.ads.i0_2;
-
 import java.net.InetAddress;
 
 /**
  * Pair of a display label and the serviceInfo it was found with. The setters keep both in step.
  */
 public final class DeviceEntry {
-  public final i0_2 serviceInfo;
+  public final TvServiceInfo serviceInfo;
   public String label;
   public String name;
   public String id;
   public String remoteDeviceName;
 
-  public DeviceEntry(String label, i0_2 serviceInfo) {
+  public DeviceEntry(String label, TvServiceInfo serviceInfo) {
     this.serviceInfo = serviceInfo;
     this.label = label;
     this.name = label;
   }
 
   public DeviceEntry() {
-    this("", new i0_2());
+    this("", new TvServiceInfo());
   }
 
   public void setName(String name) {
@@ -38,16 +36,16 @@ public final class DeviceEntry {
   }
 
   public void setIp(InetAddress address) {
-    serviceInfo.c = address.getHostAddress();
+    serviceInfo.host = address.getHostAddress();
   }
 
   public void setPort(int port) {
-    serviceInfo.a = port;
+    serviceInfo.port = port;
   }
 
   /** Type 1 is the first remote service, any other the second. */
   public void setType(int type) {
-    serviceInfo.d = type == 1 ? "_androidtvremote._tcp." : "_androidtvremote2._tcp.";
+    serviceInfo.serviceType = type == 1 ? "_androidtvremote._tcp." : "_androidtvremote2._tcp.";
   }
 
   public void setRemoteDeviceName(String remoteDeviceName) {

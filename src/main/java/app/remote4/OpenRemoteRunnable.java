@@ -20,9 +20,9 @@ public final class OpenRemoteRunnable implements Runnable {
   @Override
   public final void run() {
     connection.subject.searchActivity.intent = new Intent(connection.subject.searchActivity, RemoteInput.class);
-    connection.subject.searchActivity.intent.putExtra("ip", (String) connection.info.c);
-    connection.subject.searchActivity.intent.putExtra("port", connection.info.a);
-    connection.subject.searchActivity.intent.putExtra("service", (String) connection.info.d);
+    connection.subject.searchActivity.intent.putExtra("ip", connection.info.host);
+    connection.subject.searchActivity.intent.putExtra("port", connection.info.port);
+    connection.subject.searchActivity.intent.putExtra("service", connection.info.serviceType);
     connection.subject.searchActivity.startActivity(connection.subject.searchActivity.intent);
   }
 

@@ -120,8 +120,8 @@ public class SearchTvTest {
         assertEquals(sorted, names);
         DeviceEntry v2 = search.items.get(row(search, "attic TV"));
         DeviceEntry v1 = search.items.get(row(search, "Bedroom TV"));
-        assertEquals("192.168.77.2:6466 _androidtvremote2._tcp.", v2.serviceInfo.c + ":" + v2.serviceInfo.a + " " + v2.serviceInfo.d);
-        assertEquals("192.168.77.2:6468 _androidtvremote._tcp.", v1.serviceInfo.c + ":" + v1.serviceInfo.a + " " + v1.serviceInfo.d);
+        assertEquals("192.168.77.2:6466 _androidtvremote2._tcp.", v2.serviceInfo.host + ":" + v2.serviceInfo.port + " " + v2.serviceInfo.serviceType);
+        assertEquals("192.168.77.2:6468 _androidtvremote._tcp.", v1.serviceInfo.host + ":" + v1.serviceInfo.port + " " + v1.serviceInfo.serviceType);
         assertEquals(View.VISIBLE, add.getVisibility());
         assertEquals(View.GONE, search.findViewById(R.id.progress).getVisibility());
 
@@ -144,7 +144,7 @@ public class SearchTvTest {
 
         assertEquals(2, search.adapter.getCount());
         DeviceEntry den = search.items.get(row(search, "Den TV"));
-        assertEquals("10.0.0.6:7000 _androidtvremote2._tcp.", den.serviceInfo.c + ":" + den.serviceInfo.a + " " + den.serviceInfo.d);
+        assertEquals("10.0.0.6:7000 _androidtvremote2._tcp.", den.serviceInfo.host + ":" + den.serviceInfo.port + " " + den.serviceInfo.serviceType);
         assertEquals("Hisense_SmartTV DNNS", den.remoteDeviceName + " " + den.id);
         DeviceEntry v1 = search.items.get(row(search, "Attic TV"));
         assertEquals("null Attic TV", v1.remoteDeviceName + " " + v1.id);
