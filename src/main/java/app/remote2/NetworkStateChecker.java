@@ -3,6 +3,7 @@ package app.remote2;
 import app.permission.PermissionCompat;
 import app.permission.PermissionRequestRunnable;
 import app.content.Sentinel;
+import text.StringConcat;
 
 import android.Manifest;
 import android.app.Activity;
@@ -13,8 +14,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
 import android.text.TextUtils;
-
-import com.google.android.gms.internal.ads.f1_2;
 
 import java.util.Arrays;
 
@@ -39,7 +38,7 @@ public final class NetworkStateChecker {
                 if (sdkInt < 23 || !PermissionCompat.PermissionCompatHelper.shouldShowRationale(activity, Manifest.permission.ACCESS_NETWORK_STATE)) {
                     String[] neededPermissions = new String[]{Manifest.permission.ACCESS_NETWORK_STATE};
                     if (TextUtils.isEmpty(neededPermissions[0])) {
-                        throw new IllegalArgumentException(f1_2.f(new StringBuilder("Permission request for permissions "), Arrays.toString(neededPermissions), " must not contain null or empty values"));
+                        throw new IllegalArgumentException(StringConcat.concat(new StringBuilder("Permission request for permissions "), Arrays.toString(neededPermissions), " must not contain null or empty values"));
                     }
                     // On API 23 and above, an activity implementing PreRequestCallback is notified
                     // before the system request is made.

@@ -2,7 +2,7 @@ package app.remote.protocol;
 
 import b8.b0_2;
 
-import com.google.android.gms.internal.ads.f1_2;
+import text.StringConcat;
 
 public abstract class PropertyReferenceBase extends a_2 implements y7.c_2 {
     public final boolean reflectionUnavailable;
@@ -68,7 +68,7 @@ public abstract class PropertyReferenceBase extends a_2 implements y7.c_2 {
         // When computeReflected returns this, full reflection is absent and toString falls back to
         // the plain name form.
         if (reflectedRef == this) {
-            return f1_2.f(new StringBuilder("property "), this.name, " (Kotlin reflection is not available)");
+            return StringConcat.concat(new StringBuilder("property "), this.name, " (Kotlin reflection is not available)");
         }
         return reflectedRef.toString();
     }

@@ -1,11 +1,11 @@
-package com.google.android.gms.internal.ads;
+package text;
 
-public final class f1_2 {
+public final class StringConcat {
 
     /**
      * Appends first and then second to the builder and returns its text.
      */
-    public static String f(StringBuilder builder, String first, String second) {
+    public static String concat(StringBuilder builder, String first, String second) {
         builder.append(first);
         builder.append(second);
         return builder.toString();
