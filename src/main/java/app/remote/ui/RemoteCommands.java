@@ -1,6 +1,6 @@
 package app.remote.ui;
 
-import com.google.android.gms.internal.ads.g82;
+import com.google.protobuf.CodedOutputStream;
 import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.RemoteInput;
 import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.vtdiordna.AndroidTVManager;
 
@@ -13,7 +13,7 @@ import text.TextBuilder;
 public final class RemoteCommands implements ResultCallback
 {
     public static int computeTotal(int value, int first, int second) {
-        return g82.y(value) + first + second;
+        return CodedOutputStream.computeUInt32SizeNoTag(value) + first + second;
     }
 
     public static void sendAndRefresh(RemoteInput input, int code, RemoteInput refreshed) {
