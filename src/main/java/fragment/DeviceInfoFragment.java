@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.n7_2;
-import com.google.android.gms.internal.ads.yf;
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
 import app.remote.protocol.DeviceInfoRequest;
 import app.remote2.RemoteCommand;
+import database.SavedDevices;
 import model.RokuDevice;
 import parser.DeviceInfoParser;
+import task.CommandRequest;
 import task.CommandTask;
 import task.SessionCallbackBase;
 
@@ -32,11 +32,11 @@ public class DeviceInfoFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_device_info, container, false);
         infoText = view.findViewById(R.id.device_info_text);
         host = m.getString("host");
-        RokuDevice stored = yf.d(w(), m.getString("serial_number"));
+        RokuDevice stored = SavedDevices.find(w(), m.getString("serial_number"));
         if (stored != null) {
             show(stored);
         }
-        n7_2 request = new n7_2(new DeviceInfoRequest(host), new DeviceInfoParser());
+        CommandRequest request = new CommandRequest(new DeviceInfoRequest(host), new DeviceInfoParser());
         new CommandTask(request, new SessionCallbackBase() {
             @Override
             public void onSuccess(CommandTask.SessionListener session) {

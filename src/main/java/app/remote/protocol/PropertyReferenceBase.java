@@ -1,6 +1,6 @@
 package app.remote.protocol;
 
-import com.google.android.gms.internal.ads.f1_2;
+import text.StringConcat;
 
 import kotlinstandin.DebugStringsKt;
 import kotlinstandin.KCallable;
@@ -70,7 +70,7 @@ public abstract class PropertyReferenceBase extends CallableReference implements
         // When computeReflected returns this, full reflection is absent and toString falls back to
         // the plain name form.
         if (reflectedRef == this) {
-            return f1_2.f(new StringBuilder("property "), this.name, " (Kotlin reflection is not available)");
+            return StringConcat.concat(new StringBuilder("property "), this.name, " (Kotlin reflection is not available)");
         }
         return reflectedRef.toString();
     }
