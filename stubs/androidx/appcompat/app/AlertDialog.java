@@ -5,9 +5,8 @@ import android.content.DialogInterface;
 import android.util.TypedValue;
 
 /**
- * Stand-in for AppCompat's AlertDialog, on the platform AlertDialog. b_2 is the same dialog
- * under its short name; a_2 is the builder (params in field a, a() creates the dialog) and
- * c(context, theme) resolves the dialog theme.
+ * Stand-in for AppCompat's AlertDialog, on the platform AlertDialog. a_2 is the builder (params
+ * in field a, a() creates the dialog) and c(context, theme) resolves the dialog theme.
  */
 public class AlertDialog extends android.app.AlertDialog {
 
@@ -32,8 +31,8 @@ public class AlertDialog extends android.app.AlertDialog {
             a = new AlertController.b_2(context);
         }
 
-        public b_2 a() {
-            b_2 dialog = new b_2(a.context, 0);
+        public AlertDialog a() {
+            AlertDialog dialog = new AlertDialog(a.context, 0);
             dialog.setTitle(a.e);
             if (a.o != null) {
                 dialog.setView(a.o);

@@ -15,7 +15,7 @@ import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
@@ -97,8 +97,8 @@ public final class DeviceListAdapter extends ArrayAdapter implements Filterable 
     }
     Context context1 = context;
 
-    int theme = b_2.c(context1, 0);
-    context1 = new ContextThemeWrapper(context1, b_2.c(context1, theme));
+    int theme = AlertDialog.c(context1, 0);
+    context1 = new ContextThemeWrapper(context1, AlertDialog.c(context1, theme));
     LayoutInflater inflater = (LayoutInflater) context1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     String message = "Are you sure you want to delete " + item.label + "?";
     context1.getText(android.R.string.cancel);

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.SearchTv;
 
@@ -31,8 +31,8 @@ public final class PairingDialogRunnable implements Runnable {
     edittext.requestFocus();
     InputMethodManager imm = (InputMethodManager) searchActivity
         .getSystemService(Context.INPUT_METHOD_SERVICE);
-    b_2.a_2 builder =
-        new b_2.a_2(searchActivity);
+    AlertDialog.a_2 builder =
+        new AlertDialog.a_2(searchActivity);
     // title, view, cancelable flag and both buttons are set directly on the builder's params
     AlertController.b_2 params = builder.a;
     params.e = "Enter Pairing Code From Your TV";

@@ -36,7 +36,7 @@ public class SearchTv extends BaseActivity {
     public ArrayList<DeviceEntry> items;
     public DeviceListAdapter adapter;
     public ListView productList;
-    public androidx.appcompat.app.b_2 dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
     public ServiceDiscovery discoveryV1;
     public ServiceDiscovery discoveryV2;
     public final BroadcastReceiver wifiReceiver = new BroadcastReceiver() {
