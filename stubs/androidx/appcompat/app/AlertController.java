@@ -5,24 +5,23 @@ import android.content.DialogInterface;
 import android.view.View;
 
 /**
- * Stand-in for AppCompat's AlertController: only its params b_2, which the builder
- * AlertDialog.a_2 fills (e title, o view, k cancelable, g/h positive text and listener,
- * i/j negative text and listener).
+ * Stand-in for AppCompat's AlertController: only its AlertParams, which the builder
+ * AlertDialog.Builder fills.
  */
 public class AlertController {
 
-    public static class b_2 {
-        public final Context context;
-        public CharSequence e;
-        public View o;
-        public boolean k = true;
-        public CharSequence g;
-        public DialogInterface.OnClickListener h;
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
+    public static class AlertParams {
+        public final Context mContext;
+        public CharSequence mTitle;
+        public View mView;
+        public boolean mCancelable = true;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
 
-        public b_2(Context context) {
-            this.context = context;
+        public AlertParams(Context context) {
+            this.mContext = context;
         }
     }
 }

@@ -5,17 +5,17 @@ import android.content.DialogInterface;
 import android.util.TypedValue;
 
 /**
- * Stand-in for AppCompat's AlertDialog, on the platform AlertDialog. a_2 is the builder (params
- * in field a, a() creates the dialog) and c(context, theme) resolves the dialog theme.
+ * Stand-in for AppCompat's AlertDialog, on the platform AlertDialog: its Builder (params in
+ * field P, create() makes the dialog) and resolveDialogTheme.
  */
 public class AlertDialog extends android.app.AlertDialog {
 
     public AlertDialog(Context context, int theme) {
-        super(context, c(context, theme));
+        super(context, resolveDialogTheme(context, theme));
     }
 
     /** A full theme id is kept; otherwise the context theme's alertDialogTheme. */
-    public static int c(Context context, int theme) {
+    public static int resolveDialogTheme(Context context, int theme) {
         if (((theme >>> 24) & 0xff) >= 1) {
             return theme;
         }
@@ -24,27 +24,27 @@ public class AlertDialog extends android.app.AlertDialog {
         return value.resourceId;
     }
 
-    public static class a_2 {
-        public final AlertController.b_2 a;
+    public static class Builder {
+        public final AlertController.AlertParams P;
 
-        public a_2(Context context) {
-            a = new AlertController.b_2(context);
+        public Builder(Context context) {
+            P = new AlertController.AlertParams(context);
         }
 
-        public AlertDialog a() {
-            AlertDialog dialog = new AlertDialog(a.context, 0);
-            dialog.setTitle(a.e);
-            if (a.o != null) {
-                dialog.setView(a.o);
+        public AlertDialog create() {
+            AlertDialog dialog = new AlertDialog(P.mContext, 0);
+            dialog.setTitle(P.mTitle);
+            if (P.mView != null) {
+                dialog.setView(P.mView);
             }
-            if (a.g != null) {
-                dialog.setButton(DialogInterface.BUTTON_POSITIVE, a.g, a.h);
+            if (P.mPositiveButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, P.mPositiveButtonText, P.mPositiveButtonListener);
             }
-            if (a.i != null) {
-                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, a.i, a.j);
+            if (P.mNegativeButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, P.mNegativeButtonText, P.mNegativeButtonListener);
             }
-            dialog.setCancelable(a.k);
-            dialog.setCanceledOnTouchOutside(a.k);
+            dialog.setCancelable(P.mCancelable);
+            dialog.setCanceledOnTouchOutside(P.mCancelable);
             return dialog;
         }
     }

@@ -97,8 +97,8 @@ public final class DeviceListAdapter extends ArrayAdapter implements Filterable 
     }
     Context context1 = context;
 
-    int theme = AlertDialog.c(context1, 0);
-    context1 = new ContextThemeWrapper(context1, AlertDialog.c(context1, theme));
+    int theme = AlertDialog.resolveDialogTheme(context1, 0);
+    context1 = new ContextThemeWrapper(context1, AlertDialog.resolveDialogTheme(context1, theme));
     LayoutInflater inflater = (LayoutInflater) context1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     String message = "Are you sure you want to delete " + item.label + "?";
     context1.getText(android.R.string.cancel);

@@ -31,21 +31,21 @@ public final class PairingDialogRunnable implements Runnable {
     edittext.requestFocus();
     InputMethodManager imm = (InputMethodManager) searchActivity
         .getSystemService(Context.INPUT_METHOD_SERVICE);
-    AlertDialog.a_2 builder =
-        new AlertDialog.a_2(searchActivity);
+    AlertDialog.Builder builder =
+        new AlertDialog.Builder(searchActivity);
     // title, view, cancelable flag and both buttons are set directly on the builder's params
-    AlertController.b_2 params = builder.a;
-    params.e = "Enter Pairing Code From Your TV";
-    params.o = edittext;
-    params.k = false;
+    AlertController.AlertParams params = builder.P;
+    params.mTitle = "Enter Pairing Code From Your TV";
+    params.mView = edittext;
+    params.mCancelable = false;
     PairingOkListener okListener = new PairingOkListener(imm, edittext, this);
-    params.g = "Ok";
-    params.h = okListener;
+    params.mPositiveButtonText = "Ok";
+    params.mPositiveButtonListener = okListener;
     PairingCancelListener cancelListener = new PairingCancelListener(imm, edittext, this);
-    params.i = "cancel";
-    params.j = cancelListener;
+    params.mNegativeButtonText = "cancel";
+    params.mNegativeButtonListener = cancelListener;
     // The built dialog is kept on searchActivity.
-    searchActivity.dialog = builder.a();
+    searchActivity.dialog = builder.create();
     // Showing a dialog on a finishing activity fails, so in that case both the dialog and the
     // forced keyboard are skipped.
     if (!searchActivity.isFinishing()) {

@@ -66,9 +66,9 @@ public class RemoteSelection extends FragmentActivity {
         ConsumerIrManager irManager = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
         if (irManager == null || !irManager.hasIrEmitter()) {
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_no_ir, null);
-            AlertDialog.a_2 builder = new AlertDialog.a_2(this);
-            builder.a.o = view;
-            AlertDialog dialog = builder.a();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.P.mView = view;
+            AlertDialog dialog = builder.create();
             view.findViewById(R.id.buttonOk).setOnClickListener(new OpenPlayStoreListener(this, dialog));
             view.findViewById(R.id.buttonNo).setOnClickListener(new DialogCancelListener(dialog));
             dialog.show();
