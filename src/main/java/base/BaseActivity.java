@@ -3,5 +3,5 @@ package base;
 /**
  * The base activity of the screens that watch the Wi-Fi state.
  */
-public class BaseActivity extends e.g_2 {
+public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 }

@@ -9,7 +9,7 @@ import app.remote2.ShakeDetector;
 /**
  * Base activity that listens for shakes while shake-to-pause is enabled.
  */
-public class ShakeToPauseActivity extends e.g_2 {
+public class ShakeToPauseActivity extends androidx.appcompat.app.AppCompatActivity {
     public ShakeDetector shakeDetector;
     public final ShakeDetector.Listener shakeListener = new ShakeListenerAdapter(this);
 

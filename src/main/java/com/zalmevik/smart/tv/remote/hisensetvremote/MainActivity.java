@@ -23,6 +23,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -32,7 +33,6 @@ import com.zalmevik.smart.tv.remote.hisenserokutvremote.smarttvremotecontrol.Sma
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
 import e.c_2;
-import e.g_2;
 
 import app.remote3.DismissDialogListener;
 import app.remote3.MenuGridAdapter;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 /**
  * Home screen. It shows one row per remote type and handles drawer and options menu actions.
  */
-public class MainActivity extends g_2
+public class MainActivity extends AppCompatActivity
         implements com.google.android.material.navigation.NavigationView.a_2 {
 
     public Toolbar toolbar;

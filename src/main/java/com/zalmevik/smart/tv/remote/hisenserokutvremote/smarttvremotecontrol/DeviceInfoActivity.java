@@ -24,7 +24,7 @@ public class DeviceInfoActivity extends WifiMonitorActivity {
         serialNumber = getIntent().getStringExtra("serial_number");
 		host = getIntent().getStringExtra("host");
 
-        v().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         s_2 sm = s();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(sm);
 		DeviceInfoFragment dInFrag = new DeviceInfoFragment();

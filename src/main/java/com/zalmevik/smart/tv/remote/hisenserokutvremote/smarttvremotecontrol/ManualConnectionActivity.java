@@ -15,7 +15,7 @@ public class ManualConnectionActivity extends WifiMonitorActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        v().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         if (savedInstanceState == null) {
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(s());
             transaction.d(android.R.id.content, new ManualConnectionFragment(), null, 1);

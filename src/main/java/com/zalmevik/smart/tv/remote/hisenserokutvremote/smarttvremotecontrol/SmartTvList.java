@@ -23,7 +23,7 @@ import discovery.DeviceScanner;
 import discovery.IpValidator;
 import discovery.ScanTask;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.remote.ManualConnectionClickListener;
 import app.remote.CriticalClickListener;
@@ -46,7 +46,7 @@ import java.util.Enumeration;
  * Lists devices found on the local network. A connected wifi broadcast starts a scan; a
  * disconnected one leaves for CriticalActivity.
  */
-public class SmartTvList extends g_2 {
+public class SmartTvList extends AppCompatActivity {
     public ListView listView;
     public ArrayList<RokuDevice> devices;
     public DeviceListAdapter adapter;

@@ -1,4 +1,4 @@
-package e;
+package androidx.appcompat.app;
 
 import android.app.ActionBar;
 
@@ -6,11 +6,12 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * Stand-in for AppCompat's AppCompatActivity, on the platform Activity through FragmentActivity:
- * s() is the fragment manager, v() the action bar, whose m(true) shows the up button.
+ * s() is the fragment manager, getSupportActionBar() the action bar, whose
+ * setDisplayHomeAsUpEnabled(true) shows the up button.
  */
-public class g_2 extends FragmentActivity {
+public class AppCompatActivity extends FragmentActivity {
 
-    public SupportActionBar v() {
+    public SupportActionBar getSupportActionBar() {
         return new SupportActionBar(getActionBar());
     }
 
@@ -22,7 +23,7 @@ public class g_2 extends FragmentActivity {
             this.bar = bar;
         }
 
-        public void m(boolean showHomeAsUp) {
+        public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
             if (bar != null) {
                 bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
             }
