@@ -30,7 +30,7 @@ public class c_2 implements DrawerLayout.DrawerListener {
             @Override
             public void onClick(View view) {
                 if (drawerLayout.isDrawerOpen()) {
-                    drawerLayout.e();
+                    drawerLayout.closeDrawers();
                 } else {
                     drawerLayout.openDrawer();
                 }

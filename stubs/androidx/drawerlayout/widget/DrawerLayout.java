@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Stand-in for AndroidX's DrawerLayout, on FrameLayout: the child with a layout_gravity is the
  * drawer, hidden until opened and drawn over the content; a touch beside the open drawer closes
- * it. b(listener) adds a drawer listener, e() closes the drawer.
+ * it.
  */
 public class DrawerLayout extends FrameLayout {
 
@@ -40,7 +40,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public void b(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
@@ -58,7 +58,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public void e() {
+    public void closeDrawers() {
         if (isDrawerOpen()) {
             drawer.setVisibility(GONE);
             for (DrawerListener listener : listeners) {
@@ -71,7 +71,7 @@ public class DrawerLayout extends FrameLayout {
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (isDrawerOpen() && event.getActionMasked() == MotionEvent.ACTION_DOWN
                 && (event.getX() < drawer.getLeft() || event.getX() > drawer.getRight())) {
-            e();
+            closeDrawers();
             return true;
         }
         return super.onInterceptTouchEvent(event);

@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity
         this.drawerLayout = (DrawerLayout) findViewById(R.id.getView);
         this.drawerToggle = new c_2(this, this.drawerLayout, toolbar);
 
-        this.drawerLayout.b(this.drawerToggle);
+        this.drawerLayout.addDrawerListener(this.drawerToggle);
         this.drawerToggle.f();
         this.drawerToggle.h();
 
@@ -262,7 +262,7 @@ public class MainActivity extends AppCompatActivity
             }
         }
         final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.getView);
-        drawer.e();
+        drawer.closeDrawers();
         return true;
     }
 
