@@ -23,6 +23,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -31,8 +32,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.SearchTv;
 import com.zalmevik.smart.tv.remote.hisenserokutvremote.smarttvremotecontrol.SmartTvList;
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
-
-import e.c_2;
 
 import app.remote3.DismissDialogListener;
 import app.remote3.MenuGridAdapter;
@@ -48,7 +47,7 @@ public class MainActivity extends AppCompatActivity
 
     public Toolbar toolbar;
     public DrawerLayout drawerLayout;
-    public c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
 
     public Switch vibrationSwitch;
@@ -68,11 +67,11 @@ public class MainActivity extends AppCompatActivity
         navigationView.setNavigationItemSelectedListener(this);
 
         this.drawerLayout = (DrawerLayout) findViewById(R.id.getView);
-        this.drawerToggle = new c_2(this, this.drawerLayout, toolbar);
+        this.drawerToggle = new ActionBarDrawerToggle(this, this.drawerLayout, toolbar);
 
         this.drawerLayout.addDrawerListener(this.drawerToggle);
-        this.drawerToggle.f();
-        this.drawerToggle.h();
+        this.drawerToggle.syncState();
+        this.drawerToggle.toggleDrawerOnNavigationClick();
 
         MenuItem menuItem = navigationView.getMenu().findItem(R.id.switch_vibration);
         vibrationSwitch = (Switch) menuItem.getActionView().findViewById(R.id.drawer_switch);

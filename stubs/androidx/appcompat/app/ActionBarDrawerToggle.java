@@ -1,4 +1,4 @@
-package e;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.view.View;
@@ -7,25 +7,25 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
- * Stand-in for AppCompat's ActionBarDrawerToggle with a toolbar: f() puts the drawer button on
- * the toolbar, h() makes it open and close the drawer; as a drawer listener it keeps the
- * button's description in step.
+ * Stand-in for AppCompat's ActionBarDrawerToggle with a toolbar: syncState() puts the drawer
+ * button on the toolbar, toggleDrawerOnNavigationClick() makes it open and close the drawer; as a
+ * drawer listener it keeps the button's description in step.
  */
-public class c_2 implements DrawerLayout.DrawerListener {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     public final DrawerLayout drawerLayout;
     public final Toolbar toolbar;
 
-    public c_2(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
         this.drawerLayout = drawerLayout;
         this.toolbar = toolbar;
     }
 
-    public void f() {
+    public void syncState() {
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
         toolbar.setNavigationContentDescription(drawerLayout.isDrawerOpen() ? "Close drawer" : "Open drawer");
     }
 
-    public void h() {
+    public void toggleDrawerOnNavigationClick() {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -40,11 +40,11 @@ public class c_2 implements DrawerLayout.DrawerListener {
 
     @Override
     public void onDrawerOpened(View drawerView) {
-        f();
+        syncState();
     }
 
     @Override
     public void onDrawerClosed(View drawerView) {
-        f();
+        syncState();
     }
 }
