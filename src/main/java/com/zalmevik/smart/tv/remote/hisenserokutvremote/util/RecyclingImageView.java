@@ -7,12 +7,12 @@ import android.util.AttributeSet;
 
 import cache.RecyclingDrawable;
 
-import k.n_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Keeps RecyclingDrawable use counts in step with the drawable this view shows.
  */
-public class RecyclingImageView extends n_2 {
+public class RecyclingImageView extends AppCompatImageView {
 
     public RecyclingImageView(Context context, AttributeSet attrs) {
         super(context, attrs);

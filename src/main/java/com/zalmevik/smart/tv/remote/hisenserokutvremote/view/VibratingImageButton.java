@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 
 import app.remote.CriticalClickListener;
 
-import k.l_2;
+import androidx.appcompat.widget.AppCompatImageButton;
 
 @SuppressLint("AppCompatCustomView")
-public class VibratingImageButton extends l_2 {
+public class VibratingImageButton extends AppCompatImageButton {
 
     public android.view.View.OnClickListener clickListener;
 

@@ -1,4 +1,4 @@
-package k;
+package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -7,9 +7,9 @@ import android.widget.ImageView;
 /**
  * Stand-in for AppCompat's AppCompatImageView: the platform ImageView.
  */
-public class n_2 extends ImageView {
+public class AppCompatImageView extends ImageView {
 
-    public n_2(Context context, AttributeSet attrs) {
+    public AppCompatImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

@@ -1,4 +1,4 @@
-package k;
+package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -7,9 +7,9 @@ import android.widget.ImageButton;
 /**
  * Stand-in for AppCompat's AppCompatImageButton: the platform ImageButton.
  */
-public class l_2 extends ImageButton {
+public class AppCompatImageButton extends ImageButton {
 
-    public l_2(Context context, AttributeSet attrs, int defStyleAttr) {
+    public AppCompatImageButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 }
