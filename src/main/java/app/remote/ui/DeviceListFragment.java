@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -33,7 +34,6 @@ import app.discovery.DeviceDiscovery;
 import app.remote2.DeviceStore;
 import database.DeviceDatabaseHelper;
 import model.RokuDevice;
-import popup.MenuPopup;
 
 /**
  * The stored devices (savedDevices), each marked connected, online or offline; devices holds those
@@ -172,7 +172,7 @@ public class DeviceListFragment extends Fragment
             // DeviceMenuListener reads the device from the anchor's tag.
             menuButton.setTag(device);
             menuButton.setOnClickListener(anchor -> {
-                MenuPopup popup = new MenuPopup(getContext(), anchor);
+                PopupMenu popup = new PopupMenu(getContext(), anchor);
                 popup.inflate(R.menu.device_menu);
                 popup.setOnMenuItemClickListener(new DeviceMenuListener(DeviceListFragment.this, anchor));
                 popup.show();

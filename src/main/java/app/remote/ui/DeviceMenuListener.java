@@ -7,18 +7,19 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
 import app.remote2.DeviceStore;
 import database.DeviceDatabaseHelper;
 import model.RokuDevice;
-import popup.MenuPopup;
 
 /**
  * Handles the per-device popup menu. The anchor view's tag must be the RokuDevice the menu belongs
  * to.
  */
-public final class DeviceMenuListener implements MenuPopup.OnMenuItemClickListener {
+public final class DeviceMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final View anchorView;
     public final DeviceListFragment owner;
 

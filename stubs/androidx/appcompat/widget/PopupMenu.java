@@ -1,19 +1,18 @@
-package popup;
+package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.PopupMenu;
 
 /**
  * Stand-in for AppCompat's PopupMenu: the platform PopupMenu, whose item listener type
  * OnMenuItemClickListener is the platform one.
  */
-public class MenuPopup extends PopupMenu {
+public class PopupMenu extends android.widget.PopupMenu {
 
-    public interface OnMenuItemClickListener extends PopupMenu.OnMenuItemClickListener {
+    public interface OnMenuItemClickListener extends android.widget.PopupMenu.OnMenuItemClickListener {
     }
 
-    public MenuPopup(Context context, View anchor) {
+    public PopupMenu(Context context, View anchor) {
         super(context, anchor);
     }
 }
