@@ -5,9 +5,9 @@ package i5;
  * the task source given to the constructor.
  */
 public abstract class h_2 implements Runnable {
-    public final a4.h_2 source;
+    public final com.google.android.gms.tasks.TaskCompletionSource source;
 
-    public h_2(a4.h_2 source) {
+    public h_2(com.google.android.gms.tasks.TaskCompletionSource source) {
         this.source = source;
     }
 
@@ -18,7 +18,7 @@ public abstract class h_2 implements Runnable {
         try {
             a();
         } catch (Exception e) {
-            source.a(e);
+            source.setException(e);
         }
     }
 }

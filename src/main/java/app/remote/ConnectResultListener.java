@@ -1,15 +1,15 @@
 package app.remote;
 
-import a4.TaskListener;
-import a4.TaskResult;
-import a4.u_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SettableTask;
+import com.google.android.gms.tasks.Task;
 
 import app.review.ReviewErrorException;
 import app.review.ReviewInfo;
 
 import com.zalmevik.smart.tv.remote.hisenserokutvremote.smarttvremotecontrol.MainActivity;
 
-public final class ConnectResultListener implements TaskListener {
+public final class ConnectResultListener implements OnCompleteListener {
     public final MainActivity activity;
 
     public ConnectResultListener(MainActivity mainActivity) {
@@ -19,25 +19,26 @@ public final class ConnectResultListener implements TaskListener {
     /**
      * When task.isSuccessful() is false, only reviewReady is set, to false.
      */
-    public final void onComplete(TaskResult task) {
+    public final void onComplete(Task task) {
         MainActivity mainActivity = activity;
         Boolean result;
         if (task.isSuccessful()) {
-            u_2 reviewTask;
+            SettableTask reviewTask;
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
             mainActivity.reviewInfo = reviewInfo;
             // This is an identity check. A different ReviewInfo yields a task given
-            // ReviewErrorException -2 through m. The same one yields a task given null through n.
+            // ReviewErrorException -2 through setException. The same one yields a task given null through
+            // setResult.
             if (reviewInfo != mainActivity.reviewHelper.pendingRequest) {
                 ReviewErrorException error = new ReviewErrorException(-2);
-                reviewTask = new u_2<>();
-                reviewTask.m(error);
+                reviewTask = new SettableTask<>();
+                reviewTask.setException(error);
             } else {
-                reviewTask = new u_2<>();
-                reviewTask.n(null);
+                reviewTask = new SettableTask<>();
+                reviewTask.setResult(null);
             }
             // The built task is not kept. Only reviewReady records the outcome.
-            reviewTask.l(new d8.e_2());
+            reviewTask.addOnCompleteListener(new d8.e_2());
             result = Boolean.TRUE;
         } else {
             result = Boolean.FALSE;

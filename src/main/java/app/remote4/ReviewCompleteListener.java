@@ -2,12 +2,12 @@ package app.remote4;
 
 import android.util.Log;
 
-import a4.TaskListener;
-import a4.TaskResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class ReviewCompleteListener implements TaskListener {
+public final class ReviewCompleteListener implements OnCompleteListener {
     @Override
-    public final void onComplete(TaskResult task) {
+    public final void onComplete(Task task) {
         Log.v(">>>>>>myTag", "Review process completed");
     }
 }

@@ -2,12 +2,12 @@ package app.remote4;
 
 import android.util.Log;
 
-import a4.TaskListener;
-import a4.TaskResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.RemoteInput;
 import app.review.ReviewInfo;
 
-public final class ReviewRequestListener implements TaskListener {
+public final class ReviewRequestListener implements OnCompleteListener {
     public final RemoteInput remoteInput;
 
     public ReviewRequestListener(RemoteInput remoteInput) {
@@ -15,7 +15,7 @@ public final class ReviewRequestListener implements TaskListener {
     }
 
     @Override
-    public final void onComplete(TaskResult request) {
+    public final void onComplete(Task request) {
         if (request.isSuccessful()) { // if review is success
             Log.v(">>>>>>myTag", "Review can be requested");
             remoteInput.reviewInfo = (ReviewInfo) request.getResult();

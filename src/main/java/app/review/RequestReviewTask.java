@@ -3,16 +3,16 @@ package app.review;
 import android.os.RemoteException;
 import android.util.Log;
 
-import a4.h_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import i5.e_2;
 import i5.g_2;
 
 public final class RequestReviewTask extends i5.h_2 {
     public final ReviewClient client;
-    public final h_2 completer;
+    public final TaskCompletionSource completer;
 
-    public RequestReviewTask(ReviewClient reviewClient, h_2 source, h_2 completionSource) {
+    public RequestReviewTask(ReviewClient reviewClient, TaskCompletionSource source, TaskCompletionSource completionSource) {
         super(source);
         this.client = reviewClient;
         this.completer = completionSource;
@@ -20,10 +20,10 @@ public final class RequestReviewTask extends i5.h_2 {
 
     @Override
     public final void a() {
-        h_2 completionSource = this.completer;
+        TaskCompletionSource completionSource = this.completer;
         ReviewClient reviewClient = this.client;
         // A RemoteException is wrapped in a RuntimeException and handed to the completer through
-        // a.
+        // setException.
         try {
             ((e_2) reviewClient.connection.m).B3(reviewClient.packageName, RequestExtras.create(), new RequestInstallCallback(reviewClient, completionSource));
         } catch (RemoteException e) {
@@ -34,7 +34,7 @@ public final class RequestReviewTask extends i5.h_2 {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", g_2.b(logger.a, "error requesting in-app review for %s", args), e);
             }
-            completionSource.a(new RuntimeException(e));
+            completionSource.setException(new RuntimeException(e));
         }
     }
 }

@@ -4,20 +4,20 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import a4.h_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ReviewResultReceiver extends ResultReceiver {
-    public final h_2 callback;
+    public final TaskCompletionSource callback;
 
-    public ReviewResultReceiver(Handler handler, h_2 completionSource) {
+    public ReviewResultReceiver(Handler handler, TaskCompletionSource completionSource) {
         super(handler);
         this.callback = completionSource;
     }
 
     /**
-     * Whatever the result code and bundle, this only calls callback.b with null.
+     * Whatever the result code and bundle, this only calls callback.setResult with null.
      */
     public final void onReceiveResult(int i, Bundle bundle) {
-        this.callback.b(null);
+        this.callback.setResult(null);
     }
 }

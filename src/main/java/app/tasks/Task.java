@@ -1,12 +1,10 @@
 package app.tasks;
 
-import a4.u_2;
+import com.google.android.gms.tasks.SettableTask;
 
 /**
- * A task that is completed by setResult; listeners added with l are told at once after that.
+ * A task that is completed by setResult; listeners added with addOnCompleteListener are told at
+ * once after that.
  */
-public final class Task extends u_2<Object> {
-    public void setResult(Object result) {
-        n(result);
-    }
+public final class Task extends SettableTask<Object> {
 }

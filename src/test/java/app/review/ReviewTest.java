@@ -9,10 +9,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.RemoteException;
 
-import a4.h_2;
-import a4.u_2;
 import app.remote.ConnectResultListener;
 import app.remote4.ReviewRequestListener;
+import com.google.android.gms.tasks.SettableTask;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.RemoteInput;
 import com.zalmevik.smart.tv.remote.hisenserokutvremote.smarttvremotecontrol.MainActivity;
 
@@ -54,7 +54,7 @@ public class ReviewTest {
     public void aFailedRequestLeavesNoReviewInfo() {
         RemoteInput input = Robolectric.buildActivity(RemoteInput.class).setup().get();
         input.reviewInfo = null;
-        new u_2<Object>().l(new ReviewRequestListener(input)).m(new IllegalStateException());
+        new SettableTask<Object>().addOnCompleteListener(new ReviewRequestListener(input)).setException(new IllegalStateException());
         assertNull(input.reviewInfo);
         assertTrue(logged("error"));
     }
@@ -71,16 +71,16 @@ public class ReviewTest {
     public void rokuRemoteRefusesAForeignReviewAndRecordsAFailure() {
         MainActivity roku = Robolectric.buildActivity(MainActivity.class).setup().get();
         PendingReviewInfo foreign = new PendingReviewInfo(roku.reviewHelper.pendingRequest.a(), false);
-        u_2<Object> task = new u_2<>();
-        task.n(foreign);
-        task.l(new ConnectResultListener(roku));
+        SettableTask<Object> task = new SettableTask<>();
+        task.setResult(foreign);
+        task.addOnCompleteListener(new ConnectResultListener(roku));
         assertTrue(logged("Review flow failed"));
         assertEquals(Boolean.TRUE, roku.reviewReady);
         assertSame(foreign, roku.reviewInfo);
 
-        u_2<Object> failed = new u_2<>();
-        failed.m(new IllegalStateException());
-        failed.l(new ConnectResultListener(roku));
+        SettableTask<Object> failed = new SettableTask<>();
+        failed.setException(new IllegalStateException());
+        failed.addOnCompleteListener(new ConnectResultListener(roku));
         assertEquals(Boolean.FALSE, roku.reviewReady);
     }
 
@@ -100,8 +100,8 @@ public class ReviewTest {
             calls.add(packageName);
             calls.add(callback);
         });
-        h_2 completer = new h_2();
-        new RequestReviewTask(client, new h_2(), completer).run();
+        TaskCompletionSource completer = new TaskCompletionSource();
+        new RequestReviewTask(client, new TaskCompletionSource(), completer).run();
         assertEquals("com.example.remote", calls.get(0));
         RequestInstallCallback callback = (RequestInstallCallback) calls.get(1);
         assertSame(completer, callback.completer);
@@ -110,10 +110,10 @@ public class ReviewTest {
         ReviewClient refusing = new ReviewClient("com.example.remote", (packageName, extras, cb) -> {
             throw new RemoteException("gone");
         });
-        h_2 failing = new h_2();
+        TaskCompletionSource failing = new TaskCompletionSource();
         List<Boolean> outcome = new ArrayList<>();
-        failing.l(task -> outcome.add(task.isSuccessful()));
-        h_2 source = new h_2();
+        failing.addOnCompleteListener(task -> outcome.add(task.isSuccessful()));
+        TaskCompletionSource source = new TaskCompletionSource();
         new RequestReviewTask(refusing, source, failing).run();
         assertEquals(List.of(false), outcome);
         assertTrue(logged("ReviewService : error requesting in-app review for com.example.remote"));

@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.vtdiordna.TrackpadView;
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
-import a4.h_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.broadcast.PendingBroadcastHelper;
 import app.remote.ads.RemoteAdHost;
 import app.remote.ui.RemoteCommands;
@@ -48,7 +48,7 @@ public class RemoteInput extends BaseActivity {
             findViewById(key[0]).setOnClickListener(view -> RemoteCommands.sendAndRefresh(this, key[1], this));
         }
         reviewHelper = new PendingBroadcastHelper(this);
-        reviewHelper.createTask().l(new ReviewRequestListener(this));
+        reviewHelper.createTask().addOnCompleteListener(new ReviewRequestListener(this));
     }
 
     @Override
@@ -63,8 +63,8 @@ public class RemoteInput extends BaseActivity {
     @Override
     public void onBackPressed() {
         if (reviewInfo != null) {
-            h_2 flow = new h_2();
-            flow.l(new ReviewCompleteListener());
+            TaskCompletionSource flow = new TaskCompletionSource();
+            flow.addOnCompleteListener(new ReviewCompleteListener());
             if (!reviewInfo.b()) {
                 try {
                     reviewInfo.a().send();

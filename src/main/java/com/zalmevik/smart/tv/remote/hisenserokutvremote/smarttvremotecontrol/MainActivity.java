@@ -44,7 +44,7 @@ public class MainActivity extends WifiMonitorActivity {
         }
 
         reviewHelper = new PendingBroadcastHelper(this);
-        reviewHelper.createTask().l(new ConnectResultListener(this));
+        reviewHelper.createTask().addOnCompleteListener(new ConnectResultListener(this));
 
         String deviceName = null;
         try {

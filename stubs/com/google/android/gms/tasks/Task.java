@@ -1,10 +1,9 @@
-package a4;
+package com.google.android.gms.tasks;
 
 /**
- * Stand-in for Play services' Task: the outcome of work that completes once (a4.g_2 is the same
- * type under the SDK's short name; its callers use this one).
+ * Stand-in for Play services' Task: the outcome of work that completes once.
  */
-public abstract class TaskResult<T> {
+public abstract class Task<T> {
     /** True when the work completed with a result rather than an exception. */
     public abstract boolean isSuccessful();
 

@@ -1,14 +1,15 @@
-package a4;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Play services' task implementation: n sets the result, m the exception, and l adds
- * a listener, told at once when the task has already completed. A task completes only once.
+ * Stand-in for Play services' task implementation: setResult sets the result, setException the
+ * exception, and addOnCompleteListener adds a listener, told at once when the task has already
+ * completed. A task completes only once.
  */
-public class u_2<T> extends TaskResult<T> {
-    private final List<TaskListener> listeners = new ArrayList<>();
+public class SettableTask<T> extends Task<T> {
+    private final List<OnCompleteListener> listeners = new ArrayList<>();
     private boolean complete;
     private T result;
     private Exception exception;
@@ -23,7 +24,7 @@ public class u_2<T> extends TaskResult<T> {
         return result;
     }
 
-    public u_2<T> l(TaskListener listener) {
+    public SettableTask<T> addOnCompleteListener(OnCompleteListener listener) {
         synchronized (this) {
             if (!complete) {
                 listeners.add(listener);
@@ -34,16 +35,16 @@ public class u_2<T> extends TaskResult<T> {
         return this;
     }
 
-    public void m(Exception error) {
+    public void setException(Exception error) {
         complete(null, error);
     }
 
-    public void n(T value) {
+    public void setResult(T value) {
         complete(value, null);
     }
 
     private void complete(T value, Exception error) {
-        List<TaskListener> waiting;
+        List<OnCompleteListener> waiting;
         synchronized (this) {
             if (complete) {
                 throw new IllegalStateException("Task is already complete");
@@ -54,7 +55,7 @@ public class u_2<T> extends TaskResult<T> {
             waiting = new ArrayList<>(listeners);
             listeners.clear();
         }
-        for (TaskListener listener : waiting) {
+        for (OnCompleteListener listener : waiting) {
             listener.onComplete(this);
         }
     }
