@@ -38,7 +38,7 @@ public final class ConnectResultListener implements OnCompleteListener {
                 reviewTask.setResult(null);
             }
             // The built task is not kept. Only reviewReady records the outcome.
-            reviewTask.addOnCompleteListener(new d8.e_2());
+            reviewTask.addOnCompleteListener(new ReviewFlowListener());
             result = Boolean.TRUE;
         } else {
             result = Boolean.FALSE;

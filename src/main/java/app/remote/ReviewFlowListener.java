@@ -1,4 +1,4 @@
-package d8;
+package app.remote;
 
 import android.util.Log;
 
@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task;
 /**
  * Logs how the review flow ended.
  */
-public final class e_2 implements OnCompleteListener {
+public final class ReviewFlowListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         Log.v(">>>>>>myTag", task.isSuccessful() ? "Review flow completed" : "Review flow failed");
