@@ -2,16 +2,16 @@ package app.review;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import i5.f_2;
-import i5.g_2;
+import com.google.android.play.core.inappreview.protocol.IInAppReviewServiceCallback;
+import com.google.android.play.core.review.internal.PlayCoreLogger;
 
-public final class RequestInstallCallback extends f_2 {
+public final class RequestInstallCallback implements IInAppReviewServiceCallback {
     public final TaskCompletionSource completer;
     public final ReviewClient client;
     /**
      * Each callback instance creates its own logger named OnRequestInstallCallback.
      */
-    public final g_2 logger = new g_2("OnRequestInstallCallback");
+    public final PlayCoreLogger logger = new PlayCoreLogger("OnRequestInstallCallback");
 
     public RequestInstallCallback(ReviewClient reviewClient, TaskCompletionSource completionSource) {
         this.client = reviewClient;

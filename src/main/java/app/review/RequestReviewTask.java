@@ -5,10 +5,10 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import i5.e_2;
-import i5.g_2;
+import com.google.android.play.core.review.internal.PlayCoreLogger;
+import com.google.android.play.core.review.internal.TaskRunnable;
 
-public final class RequestReviewTask extends i5.h_2 {
+public final class RequestReviewTask extends TaskRunnable {
     public final ReviewClient client;
     public final TaskCompletionSource completer;
 
@@ -19,20 +19,20 @@ public final class RequestReviewTask extends i5.h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void execute() {
         TaskCompletionSource completionSource = this.completer;
         ReviewClient reviewClient = this.client;
         // A RemoteException is wrapped in a RuntimeException and handed to the completer through
         // setException.
         try {
-            ((e_2) reviewClient.connection.m).B3(reviewClient.packageName, RequestExtras.create(), new RequestInstallCallback(reviewClient, completionSource));
+            reviewClient.connection.service.requestInAppReview(reviewClient.packageName, RequestExtras.create(), new RequestInstallCallback(reviewClient, completionSource));
         } catch (RemoteException e) {
-            g_2 logger = ReviewClient.logger;
+            PlayCoreLogger logger = ReviewClient.logger;
             Object[] args = new Object[]{reviewClient.packageName};
-            // 6 is Log.ERROR. When the PlayCore tag is not loggable, the log line is skipped, but
-            // the completer still gets the failure.
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", g_2.b(logger.a, "error requesting in-app review for %s", args), e);
+            // When the PlayCore tag is not loggable, the log line is skipped, but the completer
+            // still gets the failure.
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
+                Log.e("PlayCore", PlayCoreLogger.format(logger.tag, "error requesting in-app review for %s", args), e);
             }
             completionSource.setException(new RuntimeException(e));
         }

@@ -13,6 +13,7 @@ import app.remote.ConnectResultListener;
 import app.remote4.ReviewRequestListener;
 import com.google.android.gms.tasks.SettableTask;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.review.internal.ReviewErrorCodes;
 import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.RemoteInput;
 import com.zalmevik.smart.tv.remote.hisenserokutvremote.smarttvremotecontrol.MainActivity;
 
@@ -86,7 +87,7 @@ public class ReviewTest {
 
     @Test
     public void errorMessagesNameTheCodeAndItsConstant() {
-        assertEquals("-2: Review Error(-2): " + j5.a_2.a.get(-2) + " (https://developer.android.com/reference/com/"
+        assertEquals("-2: Review Error(-2): " + ReviewErrorCodes.descriptions.get(-2) + " (https://developer.android.com/reference/com/"
                 + "google/android/play/core/review/model/ReviewErrorCode.html#INVALID_REQUEST)",
                 new ReviewErrorException(-2).getMessage());
         assertEquals("7: Review Error(7): ", new ReviewErrorException(7).getMessage());
