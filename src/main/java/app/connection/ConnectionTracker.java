@@ -10,7 +10,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.ik2;
 
-import j3.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import common.UntrackedServiceConnection;
 
 import java.util.NoSuchElementException;

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.pm;
 import com.google.android.gms.internal.ads.t30;
 import com.google.android.gms.internal.ads.xv0;
 
-import j3.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import adsdk.AdRequestParams;
 import adsdk.AdResponseInfo;

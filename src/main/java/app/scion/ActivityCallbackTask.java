@@ -3,7 +3,7 @@ package app.scion;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import j3.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import p3.ObjectWrapper;
 
 /**

@@ -3,7 +3,7 @@ package app.scion;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import j3.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Sends a Bundle to the frontend together with its callback and the inherited extra value.

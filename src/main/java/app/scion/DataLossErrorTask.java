@@ -22,7 +22,7 @@ public final class DataLossErrorTask extends ServiceTask {
   public final void execute()
       throws RemoteException {
     FrontendService frontendService = this.owner.frontend;
-    j3.Preconditions.checkNotNull(frontendService);
+    com.google.android.gms.common.internal.Preconditions.checkNotNull(frontendService);
     // The last two slots are always wrapped nulls.
     frontendService.reportError(
         message, new p3.ObjectWrapper<>(data),

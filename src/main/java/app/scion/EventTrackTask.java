@@ -2,7 +2,7 @@ package app.scion;
 
 import android.os.RemoteException;
 
-import j3.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Passes an event name, value and flag unchanged to the frontend. The callback receives the

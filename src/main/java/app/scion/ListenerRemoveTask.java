@@ -2,7 +2,7 @@ package app.scion;
 
 import android.os.RemoteException;
 
-import j3.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Removes one listener from the frontend.

@@ -1,9 +1,10 @@
-package j3;
+package com.google.android.gms.common.internal;
 
 import android.os.Looper;
 
 /**
- * Argument and state checks that throw at once when they fail.
+ * Stand-in for Play services' Preconditions: argument and state checks that throw at once when
+ * they fail.
  */
 public final class Preconditions {
     public static <T> T checkNotNull(T reference) {
