@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.Preconditions;
-import p3.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Either registers a ResultCallback (kind 0) or sends an Activity callback (kind 1). kind decides

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.Preconditions;
-import p3.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Registers a listener (kind 0) or notifies listeners about an Activity with callId (kind 1).

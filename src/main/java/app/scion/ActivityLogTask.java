@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.Preconditions;
-import p3.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Forwards either an Activity or a String to the frontend. kind records which constructor ran, and

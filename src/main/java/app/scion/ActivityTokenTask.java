@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.Preconditions;
-import p3.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Requests a token through a callback (kind 0) or sends an Activity token with callId (kind 1).

@@ -2,6 +2,9 @@ package app.scion;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 /**
  * Reports a fixed data-loss message with one wrapped object. It passes false as the second super
  * argument, where the other tasks pass true, and it has no callback to fail.
@@ -22,12 +25,12 @@ public final class DataLossErrorTask extends ServiceTask {
   public final void execute()
       throws RemoteException {
     FrontendService frontendService = this.owner.frontend;
-    com.google.android.gms.common.internal.Preconditions.checkNotNull(frontendService);
+    Preconditions.checkNotNull(frontendService);
     // The last two slots are always wrapped nulls.
     frontendService.reportError(
-        message, new p3.ObjectWrapper<>(data),
-        new p3.ObjectWrapper<>(null),
-        new p3.ObjectWrapper<>(null)
+        message, new ObjectWrapper<>(data),
+        new ObjectWrapper<>(null),
+        new ObjectWrapper<>(null)
     );
   }
 }

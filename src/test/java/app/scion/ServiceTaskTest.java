@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,8 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import p3.ObjectWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTaskTest {

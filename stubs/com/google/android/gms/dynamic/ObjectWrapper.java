@@ -1,4 +1,4 @@
-package p3;
+package com.google.android.gms.dynamic;
 
 /**
  * Stand-in for Play services' ObjectWrapper: carries one object (or null) to a service call.
