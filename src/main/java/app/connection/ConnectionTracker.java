@@ -4,20 +4,19 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.ik2;
-
 import com.google.android.gms.common.internal.Preconditions;
-import common.UntrackedServiceConnection;
+import com.google.android.gms.common.internal.UntrackedServiceConnection;
+import com.google.android.gms.common.wrappers.Wrappers;
+import com.google.android.gms.internal.ads.ServiceBinder;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
-
-import wrappers.PackageManagerAccess;
 
 /**
  * Maps each bound ServiceConnection to itself so that unbind can tell tracked bindings apart.
@@ -67,16 +66,15 @@ public final class ConnectionTracker {
         }
     }
 
-    public final boolean bind(Context context, String tag, Intent intent, ServiceConnection serviceConnection, int i, Executor executor) {
+    public final boolean bind(Context context, String tag, Intent intent, ServiceConnection serviceConnection, int flags, Executor executor) {
         boolean result;
         ComponentName component = intent.getComponent();
         if (component != null) {
             String packageName = component.getPackageName();
-            "com.google.android.gms".equals(packageName);
             // A package that cannot be found is not treated as stopped, and binding goes ahead.
             try {
                 // Refuse to bind into a package that is in the stopped state
-                if ((PackageManagerAccess.forContext(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }
@@ -95,9 +93,9 @@ public final class ConnectionTracker {
             try {
                 // The executor variant is used only on API 29 and above with a non-null executor.
                 // Otherwise the executor is ignored.
-                if (Build.VERSION.SDK_INT < 29 || executor == null) {
-                    bound = context.bindService(intent, serviceConnection, i);
-                } else if (ik2.d(i, context, intent, serviceConnection, executor)) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || executor == null) {
+                    bound = context.bindService(intent, serviceConnection, flags);
+                } else if (ServiceBinder.bindService(flags, context, intent, serviceConnection, executor)) {
                     bound = true;
                 }
                 if (!bound) {
@@ -111,10 +109,10 @@ public final class ConnectionTracker {
                 concurrentHashMap.remove(serviceConnection, serviceConnection);
                 throw t;
             }
-        } else if (Build.VERSION.SDK_INT < 29 || executor == null) {
-            result = context.bindService(intent, serviceConnection, i);
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || executor == null) {
+            result = context.bindService(intent, serviceConnection, flags);
         } else {
-            result = ik2.d(i, context, intent, serviceConnection, executor);
+            result = ServiceBinder.bindService(flags, context, intent, serviceConnection, executor);
         }
         return result;
     }

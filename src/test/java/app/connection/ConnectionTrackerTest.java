@@ -15,7 +15,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.IBinder;
 
-import common.UntrackedServiceConnection;
+import com.google.android.gms.common.internal.UntrackedServiceConnection;
 
 import java.util.Arrays;
 import java.util.Collections;

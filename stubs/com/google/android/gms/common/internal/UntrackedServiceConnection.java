@@ -1,4 +1,4 @@
-package common;
+package com.google.android.gms.common.internal;
 
 import android.content.ServiceConnection;
 
