@@ -7,10 +7,11 @@ public class StatusException extends Exception {
     public final Status status;
 
     /**
-     * The message is i, a colon, then j_3, or empty text when j_3 is null.
+     * The message is statusCode, a colon, then statusMessage, or empty text when statusMessage is
+     * null.
      */
     public StatusException(Status status) {
-        super(status.i + ": " + (status.j_3 == null ? "" : status.j_3));
+        super(status.statusCode + ": " + (status.statusMessage == null ? "" : status.statusMessage));
         this.status = status;
     }
 }

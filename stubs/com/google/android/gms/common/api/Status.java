@@ -1,14 +1,14 @@
 package com.google.android.gms.common.api;
 
 /**
- * Stand-in for Play services' Status: i the status code, j_3 its message.
+ * Stand-in for Play services' Status: statusCode the status code, statusMessage its message.
  */
 public final class Status {
-    public final int i;
-    public final String j_3;
+    public final int statusCode;
+    public final String statusMessage;
 
     public Status(String message, int code) {
-        this.j_3 = message;
-        this.i = code;
+        this.statusMessage = message;
+        this.statusCode = code;
     }
 }
