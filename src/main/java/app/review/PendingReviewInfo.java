@@ -19,11 +19,11 @@ public final class PendingReviewInfo extends ReviewInfo {
         throw new NullPointerException("Null pendingIntent");
     }
 
-    public final PendingIntent a() {
+    public final PendingIntent pendingIntent() {
         return this.pendingIntent;
     }
 
-    public final boolean b() {
+    public final boolean isNoOp() {
         return this.noOp;
     }
 
@@ -37,7 +37,7 @@ public final class PendingReviewInfo extends ReviewInfo {
         }
         if (object instanceof ReviewInfo) {
             ReviewInfo reviewInfo = (ReviewInfo) object;
-            return this.pendingIntent.equals(reviewInfo.a()) && this.noOp == reviewInfo.b();
+            return this.pendingIntent.equals(reviewInfo.pendingIntent()) && this.noOp == reviewInfo.isNoOp();
         }
         return false;
     }
@@ -49,12 +49,11 @@ public final class PendingReviewInfo extends ReviewInfo {
 
     public final String toString() {
         String pendingIntent = this.pendingIntent.toString();
-        boolean z = this.noOp;
         StringBuilder sb = new StringBuilder(String.valueOf(pendingIntent).length() + 54);
         sb.append("ReviewInfo{pendingIntent=");
         sb.append(pendingIntent);
         sb.append(", isNoOp=");
-        sb.append(z);
+        sb.append(this.noOp);
         sb.append("}");
         return sb.toString();
     }

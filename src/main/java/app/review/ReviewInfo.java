@@ -3,11 +3,11 @@ package app.review;
 import android.app.PendingIntent;
 
 /**
- * What a review flow needs to start: a() the intent that launches it, b() true when the flow does
- * nothing.
+ * What a review flow needs to start: pendingIntent() the intent that launches it, isNoOp() true
+ * when the flow does nothing.
  */
 public abstract class ReviewInfo {
-    public abstract PendingIntent a();
+    public abstract PendingIntent pendingIntent();
 
-    public abstract boolean b();
+    public abstract boolean isNoOp();
 }

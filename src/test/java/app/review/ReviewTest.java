@@ -43,8 +43,8 @@ public class ReviewTest {
         RemoteInput input = Robolectric.buildActivity(RemoteInput.class).setup().get();
         PendingReviewInfo info = input.reviewHelper.pendingRequest;
         assertSame(info, input.reviewInfo);
-        assertNotNull(info.a());
-        assertFalse(info.b());
+        assertNotNull(info.pendingIntent());
+        assertFalse(info.isNoOp());
 
         input.onBackPressed();
         assertTrue(logged("Review process completed"));
@@ -71,7 +71,7 @@ public class ReviewTest {
     @Test
     public void rokuRemoteRefusesAForeignReviewAndRecordsAFailure() {
         MainActivity roku = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PendingReviewInfo foreign = new PendingReviewInfo(roku.reviewHelper.pendingRequest.a(), false);
+        PendingReviewInfo foreign = new PendingReviewInfo(roku.reviewHelper.pendingRequest.pendingIntent(), false);
         SettableTask<Object> task = new SettableTask<>();
         task.setResult(foreign);
         task.addOnCompleteListener(new ConnectResultListener(roku));

@@ -65,9 +65,9 @@ public class RemoteInput extends BaseActivity {
         if (reviewInfo != null) {
             TaskCompletionSource flow = new TaskCompletionSource();
             flow.addOnCompleteListener(new ReviewCompleteListener());
-            if (!reviewInfo.b()) {
+            if (!reviewInfo.isNoOp()) {
                 try {
-                    reviewInfo.a().send();
+                    reviewInfo.pendingIntent().send();
                 } catch (PendingIntent.CanceledException ignored) {
                     // The review is skipped; the flow still ends.
                 }
