@@ -8,34 +8,34 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Either registers a ResultCallback (kind 0) or sends an Activity callback (kind 1). kind decides
- * how source and serialized are cast, so they must stay paired exactly as the constructors set
+ * how source and payload are cast, so they must stay paired exactly as the constructors set
  * them.
  */
 public final class ActivityCallbackTask extends ServiceTask {
-  // 0: source is a ServiceWrapper and serialized a callback, 1: source is a ServiceContainer and serialized an Activity
+  // 0: source is a ServiceWrapper and payload a callback, 1: source is a ServiceContainer and payload an Activity
   public final int kind;
   public final Object source;
-  public final Object serialized;
+  public final Object payload;
 
   public ActivityCallbackTask(ServiceWrapper owner, ResultCallback callback) {
     super(owner, true);
     this.kind = 0;
     this.source = owner;
-    this.serialized = callback;
+    this.payload = callback;
   }
 
   public ActivityCallbackTask(ServiceContainer owner, Activity activity) {
     super(owner.wrapper, true);
     this.kind = 1;
     this.source = owner;
-    this.serialized = activity;
+    this.payload = activity;
   }
 
   @Override
   public final void fail() {
     // Only kind 0 holds a callback to answer. An Activity task fails without notifying anyone.
     if (kind == 0) {
-      ResultCallback listener = (ResultCallback) serialized;
+      ResultCallback listener = (ResultCallback) payload;
       listener.onResult(null);
     }
   }
@@ -47,12 +47,12 @@ public final class ActivityCallbackTask extends ServiceTask {
       ServiceWrapper owner = (ServiceWrapper) source;
       FrontendService frontendService = owner.frontend;
       Preconditions.checkNotNull(frontendService);
-      frontendService.registerCallback((ResultCallback) serialized);
+      frontendService.registerCallback((ResultCallback) payload);
       return;
     }
     ServiceWrapper owner = ((ServiceContainer) source).wrapper;
     FrontendService frontendService = owner.frontend;
     Preconditions.checkNotNull(frontendService);
-    frontendService.sendActivityCallback(new ObjectWrapper<>((Activity) this.serialized), callId);
+    frontendService.sendActivityCallback(new ObjectWrapper<>((Activity) this.payload), timestamp);
   }
 }

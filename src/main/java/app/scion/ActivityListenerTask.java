@@ -7,27 +7,27 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
- * Registers a listener (kind 0) or notifies listeners about an Activity with callId (kind 1).
- * execute casts source and serialized according to kind.
+ * Registers a listener (kind 0) or notifies listeners about an Activity with timestamp (kind 1).
+ * execute casts source and payload according to kind.
  */
 public final class ActivityListenerTask extends ServiceTask {
-  // 0: source is a ServiceWrapper and serialized a listener, 1: source is a ServiceContainer and serialized an Activity
+  // 0: source is a ServiceWrapper and payload a listener, 1: source is a ServiceContainer and payload an Activity
   public final int kind;
   public final Object source;
-  public final Object serialized;
+  public final Object payload;
 
   public ActivityListenerTask(ServiceWrapper owner, ResultCallback listener) {
     super(owner, true);
     this.kind = 0;
     this.source = owner;
-    this.serialized = listener;
+    this.payload = listener;
   }
 
   public ActivityListenerTask(ServiceContainer owner, Activity activity) {
     super(owner.wrapper, true);
     this.kind = 1;
     this.source = owner;
-    this.serialized = activity;
+    this.payload = activity;
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class ActivityListenerTask extends ServiceTask {
     // A failed registration still answers the listener, with null. Kind 1 has no listener to
     // notify.
     if (kind == 0) {
-      ResultCallback listener = (ResultCallback) serialized;
+      ResultCallback listener = (ResultCallback) payload;
       listener.onResult(null);
     }
   }
@@ -47,12 +47,12 @@ public final class ActivityListenerTask extends ServiceTask {
       ServiceWrapper owner = (ServiceWrapper) source;
       FrontendService frontendService = owner.frontend;
       Preconditions.checkNotNull(frontendService);
-      frontendService.registerActivityListener((ResultCallback) serialized);
+      frontendService.registerActivityListener((ResultCallback) payload);
       return;
     }
     ServiceWrapper owner = ((ServiceContainer) source).wrapper;
     FrontendService frontendService = owner.frontend;
     Preconditions.checkNotNull(frontendService);
-    frontendService.notifyActivityListener(new ObjectWrapper<>((Activity) this.serialized), callId);
+    frontendService.notifyActivityListener(new ObjectWrapper<>((Activity) this.payload), timestamp);
   }
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
- * Sends a Bundle to the frontend together with its callback and the inherited extra value.
+ * Sends a Bundle to the frontend together with its callback and the inherited elapsedRealtime.
  */
 public final class BundleTask extends ServiceTask {
   public final ServiceWrapper owner;
@@ -31,6 +31,6 @@ public final class BundleTask extends ServiceTask {
       throws RemoteException {
     FrontendService frontendService = owner.frontend;
     Preconditions.checkNotNull(frontendService);
-    frontendService.sendBundle(this.bundle, this.callback, this.extra);
+    frontendService.sendBundle(this.bundle, this.callback, this.elapsedRealtime);
   }
 }

@@ -13,21 +13,21 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 public interface FrontendService {
     void registerCallback(ResultCallback callback) throws RemoteException;
 
-    void sendActivityCallback(ObjectWrapper<Activity> activity, long callId) throws RemoteException;
+    void sendActivityCallback(ObjectWrapper<Activity> activity, long timestamp) throws RemoteException;
 
     void registerActivityListener(ResultCallback listener) throws RemoteException;
 
-    void notifyActivityListener(ObjectWrapper<Activity> activity, long callId) throws RemoteException;
+    void notifyActivityListener(ObjectWrapper<Activity> activity, long timestamp) throws RemoteException;
 
-    void logActivity(ObjectWrapper<Activity> activity, long callId) throws RemoteException;
+    void logActivity(ObjectWrapper<Activity> activity, long timestamp) throws RemoteException;
 
-    void logValue(String value, long callId) throws RemoteException;
+    void logValue(String value, long timestamp) throws RemoteException;
 
     void requestToken(ResultCallback callback) throws RemoteException;
 
-    void sendActivityToken(ObjectWrapper<Activity> activity, long callId) throws RemoteException;
+    void sendActivityToken(ObjectWrapper<Activity> activity, long timestamp) throws RemoteException;
 
-    void sendBundle(Bundle bundle, ResultCallback callback, long extra) throws RemoteException;
+    void sendBundle(Bundle bundle, ResultCallback callback, long elapsedRealtime) throws RemoteException;
 
     void reportError(String message, ObjectWrapper<Object> data, ObjectWrapper<Object> second, ObjectWrapper<Object> third) throws RemoteException;
 

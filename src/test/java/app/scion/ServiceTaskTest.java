@@ -74,13 +74,13 @@ public class ServiceTaskTest {
         for (int i = 0; i < 7; i++) {
             assertTrue(Arrays.asList(arguments.get(i)).contains(callback));
         }
-        assertEquals(tasks[3].extra, arguments.get(3)[2]);
+        assertEquals(tasks[3].elapsedRealtime, arguments.get(3)[2]);
         assertEquals(Arrays.asList("event", "value", true, callback), Arrays.asList(arguments.get(4)));
         for (int i = 0; i < 4; i++) {
             assertSame(activity, ((ObjectWrapper) arguments.get(7 + i)[0]).object);
-            assertEquals(withActivity[i].callId, arguments.get(7 + i)[1]);
+            assertEquals(withActivity[i].timestamp, arguments.get(7 + i)[1]);
         }
-        assertEquals(Arrays.asList("value", withActivity[4].callId), Arrays.asList(arguments.get(11)));
+        assertEquals(Arrays.asList("value", withActivity[4].timestamp), Arrays.asList(arguments.get(11)));
         assertEquals("Error with data collection. Data lost.", arguments.get(12)[0]);
         assertEquals("sample", ((ObjectWrapper) arguments.get(12)[1]).object);
         assertEquals(Collections.emptyList(), results);
