@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.kh;
 import com.google.android.gms.internal.ads.pm;
 import com.google.android.gms.internal.ads.t30;
 
-import j3.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import config.AdsSettings;
 
