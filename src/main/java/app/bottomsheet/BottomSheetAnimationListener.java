@@ -1,10 +1,9 @@
 package app.bottomsheet;
 
-import a5.f_2;
-
 import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class BottomSheetAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     public final BottomSheetBehavior behavior;
@@ -16,14 +15,14 @@ public final class BottomSheetAnimationListener implements ValueAnimator.Animato
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The animator must produce Float values. Any other value type makes this cast throw.
         float floatValue = (Float) valueAnimator.getAnimatedValue();
-        f_2 drawable = this.behavior.i;
+        MaterialShapeDrawable drawable = this.behavior.i;
         if (drawable != null) {
-            f_2.b_2 state = drawable.h;
+            MaterialShapeDrawable.MaterialShapeDrawableState state = drawable.drawableState;
             // Only a changed value marks the drawable and invalidates it, so frames repeating the
             // last value cause no redraw.
-            if (state.j != floatValue) {
-                state.j = floatValue;
-                drawable.l = true;
+            if (state.interpolation != floatValue) {
+                state.interpolation = floatValue;
+                drawable.pathDirty = true;
                 drawable.invalidateSelf();
             }
         }

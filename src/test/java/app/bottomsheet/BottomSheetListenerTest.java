@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import a5.f_2;
-
 import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +19,8 @@ public class BottomSheetListenerTest {
     @Test
     public void theAnimationReshapesTheSheetAndMarksItOnlyOnAChange() {
         BottomSheetBehavior behavior = new BottomSheetBehavior();
-        f_2 shape = new f_2();
-        shape.h.cornerSize = 20f;
+        MaterialShapeDrawable shape = new MaterialShapeDrawable();
+        shape.drawableState.cornerSize = 20f;
         behavior.i = shape;
         assertEquals(20f, shape.radius(), 0f);
         ValueAnimator animator = ValueAnimator.ofFloat(1f, 0f);
@@ -29,14 +28,14 @@ public class BottomSheetListenerTest {
         animator.addUpdateListener(new BottomSheetAnimationListener(behavior));
 
         animator.setCurrentFraction(0.75f);
-        assertTrue(shape.l);
+        assertTrue(shape.pathDirty);
         assertEquals(5f, shape.radius(), 0f);
         animator.setCurrentFraction(0.75f);
-        assertFalse(shape.l);
+        assertFalse(shape.pathDirty);
 
         behavior.i = null;
         animator.setCurrentFraction(1f);
-        assertEquals(0.25f, shape.h.j, 0f);
+        assertEquals(0.25f, shape.drawableState.interpolation, 0f);
     }
 
     @Test

@@ -1,13 +1,13 @@
 package com.google.android.material.bottomsheet;
 
-import a5.f_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * Stand-in for Material's BottomSheetBehavior: i is the sheet's shape drawable, A(state) sets
  * the sheet's state (3 expanded, 4 collapsed, 5 hidden).
  */
 public class BottomSheetBehavior {
-    public f_2 i;
+    public MaterialShapeDrawable i;
     public int state = 4;
 
     public void A(int state) {

@@ -17,7 +17,7 @@ public class Chip extends TextView {
     public Chip(Context context, AttributeSet attrs) {
         super(context, attrs);
         chipDrawable = new ChipDrawable();
-        chipDrawable.h.cornerSize = 16 * getResources().getDisplayMetrics().density;
+        chipDrawable.drawableState.cornerSize = 16 * getResources().getDisplayMetrics().density;
         chipDrawable.paint.setColor(Color.LTGRAY);
         setBackground(chipDrawable);
         setOutlineProvider(new ChipOutlineProvider(this));

@@ -1,4 +1,4 @@
-package a5;
+package com.google.android.material.shape;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -10,24 +10,25 @@ import android.graphics.drawable.Drawable;
 
 /**
  * Stand-in for Material's MaterialShapeDrawable: a filled rounded rectangle whose corner size
- * is scaled by the interpolation h.j; l marks the shape to be recomputed on the next draw.
+ * is scaled by the interpolation drawableState.interpolation; pathDirty marks the shape to be
+ * recomputed on the next draw.
  */
-public class f_2 extends Drawable {
+public class MaterialShapeDrawable extends Drawable {
 
-    public static class b_2 {
-        public float j = 1f;
+    public static class MaterialShapeDrawableState {
+        public float interpolation = 1f;
         public float cornerSize;
     }
 
-    public final b_2 h = new b_2();
-    public boolean l = true;
+    public final MaterialShapeDrawableState drawableState = new MaterialShapeDrawableState();
+    public boolean pathDirty = true;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public float radius;
 
     public float radius() {
-        if (l) {
-            radius = h.cornerSize * h.j;
-            l = false;
+        if (pathDirty) {
+            radius = drawableState.cornerSize * drawableState.interpolation;
+            pathDirty = false;
         }
         return radius;
     }
