@@ -15,7 +15,7 @@ public final class BottomSheetAnimationListener implements ValueAnimator.Animato
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The animator must produce Float values. Any other value type makes this cast throw.
         float floatValue = (Float) valueAnimator.getAnimatedValue();
-        MaterialShapeDrawable drawable = this.behavior.i;
+        MaterialShapeDrawable drawable = this.behavior.materialShapeDrawable;
         if (drawable != null) {
             MaterialShapeDrawable.MaterialShapeDrawableState state = drawable.drawableState;
             // Only a changed value marks the drawable and invalidates it, so frames repeating the

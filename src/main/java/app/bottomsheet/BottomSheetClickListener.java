@@ -16,10 +16,10 @@ public final class BottomSheetClickListener implements n_2 {
     }
 
     /**
-     * Passes the stored state to behavior.A and always returns true, whatever view is given.
+     * Passes the stored state to behavior.setState and always returns true, whatever view is given.
      */
     public final boolean a(View view) {
-        behavior.A(state);
+        behavior.setState(state);
         return true;
     }
 }

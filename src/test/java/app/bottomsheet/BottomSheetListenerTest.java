@@ -21,7 +21,7 @@ public class BottomSheetListenerTest {
         BottomSheetBehavior behavior = new BottomSheetBehavior();
         MaterialShapeDrawable shape = new MaterialShapeDrawable();
         shape.drawableState.cornerSize = 20f;
-        behavior.i = shape;
+        behavior.materialShapeDrawable = shape;
         assertEquals(20f, shape.radius(), 0f);
         ValueAnimator animator = ValueAnimator.ofFloat(1f, 0f);
         animator.setInterpolator(null);
@@ -33,7 +33,7 @@ public class BottomSheetListenerTest {
         animator.setCurrentFraction(0.75f);
         assertFalse(shape.pathDirty);
 
-        behavior.i = null;
+        behavior.materialShapeDrawable = null;
         animator.setCurrentFraction(1f);
         assertEquals(0.25f, shape.drawableState.interpolation, 0f);
     }
