@@ -2,11 +2,11 @@ package app.bottomsheet;
 
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import n0.n_2;
-
-public final class BottomSheetClickListener implements n_2 {
+public final class BottomSheetClickListener implements AccessibilityViewCommand {
     public final BottomSheetBehavior behavior;
     public final int state;
 
@@ -18,7 +18,7 @@ public final class BottomSheetClickListener implements n_2 {
     /**
      * Passes the stored state to behavior.setState and always returns true, whatever view is given.
      */
-    public final boolean a(View view) {
+    public final boolean perform(View view) {
         behavior.setState(state);
         return true;
     }

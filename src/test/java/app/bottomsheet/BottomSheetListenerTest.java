@@ -41,7 +41,7 @@ public class BottomSheetListenerTest {
     @Test
     public void aClickMovesTheSheetToItsState() {
         BottomSheetBehavior behavior = new BottomSheetBehavior();
-        assertTrue(new BottomSheetClickListener(behavior, 3).a(null));
+        assertTrue(new BottomSheetClickListener(behavior, 3).perform(null));
         assertEquals(3, behavior.state);
     }
 }
