@@ -1,13 +1,12 @@
 package app.bottomsheet;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import t4.t_2;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * This only stores the behavior and the expanded flag it is given.
  */
-public final class BottomSheetStateCallback implements t_2.a_2 {
+public final class BottomSheetStateCallback implements ViewUtils.OnApplyWindowInsetsListener {
     public final BottomSheetBehavior behavior;
     public final boolean expanded;
 
