@@ -8,9 +8,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import com.google.android.material.internal.NavigationMenuPresenter;
 import com.google.android.material.navigation.NavigationView;
-
-import t4.MenuPresenter;
 
 public final class NavigationInsetsListener implements ViewTreeObserver.OnGlobalLayoutListener {
   public final NavigationView navigationView;
@@ -25,7 +24,7 @@ public final class NavigationInsetsListener implements ViewTreeObserver.OnGlobal
     // edge of the screen.
     navigationView.getLocationOnScreen(navigationView.q);
     boolean atTop = navigationView.q[1] == 0;
-    MenuPresenter impl = navigationView.n;
+    NavigationMenuPresenter impl = navigationView.n;
     // Padding is recomputed only when atTop changes. The top inset applies only while the
     // container has no children.
     if (impl.atTop != atTop) {

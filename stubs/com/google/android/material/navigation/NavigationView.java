@@ -14,8 +14,9 @@ import android.widget.PopupMenu;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.google.android.material.internal.NavigationMenuPresenter;
+
 import app.navigation.NavigationInsetsListener;
-import t4.MenuPresenter;
 
 /**
  * Stand-in for Material's NavigationView, on FrameLayout: the menu named by the layout's
@@ -30,7 +31,7 @@ public class NavigationView extends FrameLayout {
     }
 
     public final int[] q = new int[2];
-    public final MenuPresenter n = new MenuPresenter();
+    public final NavigationMenuPresenter n = new NavigationMenuPresenter();
     public boolean t = true;
     public boolean u = true;
     public boolean drawTopInsetForeground;
