@@ -21,13 +21,13 @@ import app.navigation.NavigationInsetsListener;
 /**
  * Stand-in for Material's NavigationView, on FrameLayout: the menu named by the layout's
  * app:menu is inflated and shown as rows, one per visible item with its title and its
- * actionLayout view; tapping a row hands the item to the a_2 listener. q, n, t, u and the two
- * inset setters serve NavigationInsetsListener, which is registered here.
+ * actionLayout view; tapping a row hands the item to the OnNavigationItemSelectedListener.
+ * q, n, t, u and the two inset setters serve NavigationInsetsListener, which is registered here.
  */
 public class NavigationView extends FrameLayout {
 
-    public interface a_2 {
-        boolean a(MenuItem item);
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 
     public final int[] q = new int[2];
@@ -37,7 +37,7 @@ public class NavigationView extends FrameLayout {
     public boolean drawTopInsetForeground;
     public boolean drawBottomInsetForeground;
     public final Menu menu;
-    public a_2 listener;
+    public OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -83,7 +83,7 @@ public class NavigationView extends FrameLayout {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
-                    listener.a(item);
+                    listener.onNavigationItemSelected(item);
                 }
             }
         });
@@ -94,7 +94,7 @@ public class NavigationView extends FrameLayout {
         return menu;
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 

@@ -44,7 +44,7 @@ import java.util.ArrayList;
  * Home screen. It shows one row per remote type and handles drawer and options menu actions.
  */
 public class MainActivity extends g_2
-        implements com.google.android.material.navigation.NavigationView.a_2 {
+        implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener {
 
     public Toolbar toolbar;
     public DrawerLayout drawerLayout;
@@ -182,7 +182,7 @@ public class MainActivity extends g_2
 
     @SuppressLint("NonConstantResourceId")
     @Override
-    public boolean a(final MenuItem item) {
+    public boolean onNavigationItemSelected(final MenuItem item) {
         int id = item.getItemId();
         if (item.getItemId() == R.id.androidhelp) {
 
