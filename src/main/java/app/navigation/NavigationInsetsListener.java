@@ -20,11 +20,11 @@ public final class NavigationInsetsListener implements ViewTreeObserver.OnGlobal
 
   @Override
   public final void onGlobalLayout() {
-    // getLocationOnScreen writes x and y into q, so q[1] == 0 means the view starts at the top
-    // edge of the screen.
-    navigationView.getLocationOnScreen(navigationView.q);
-    boolean atTop = navigationView.q[1] == 0;
-    NavigationMenuPresenter impl = navigationView.n;
+    // getLocationOnScreen writes x and y into tmpLocation, so tmpLocation[1] == 0 means the view
+    // starts at the top edge of the screen.
+    navigationView.getLocationOnScreen(navigationView.tmpLocation);
+    boolean atTop = navigationView.tmpLocation[1] == 0;
+    NavigationMenuPresenter impl = navigationView.presenter;
     // Padding is recomputed only when atTop changes. The top inset applies only while the
     // container has no children.
     if (impl.atTop != atTop) {
@@ -33,7 +33,7 @@ public final class NavigationInsetsListener implements ViewTreeObserver.OnGlobal
       View view = impl.paddedView;
       view.setPadding(0, topPadding, 0, view.getPaddingBottom());
     }
-    navigationView.setDrawTopInsetForeground(atTop && navigationView.t);
+    navigationView.setDrawTopInsetForeground(atTop && navigationView.topInsetScrimEnabled);
     Context view2 = navigationView.getContext();
     Activity activity;
     // Unwraps ContextWrapper layers until an Activity is found. A context that is not a wrapper
@@ -51,13 +51,13 @@ public final class NavigationInsetsListener implements ViewTreeObserver.OnGlobal
       }
     }
     // getNavigationBarColor needs API 21. The bottom foreground is drawn only when the heights
-    // match, the bar color has nonzero alpha, and u is set.
+    // match, the bar color has nonzero alpha, and bottomInsetScrimEnabled is set.
     if (activity != null && Build.VERSION.SDK_INT >= 21) {
       boolean viewInWindow = activity.findViewById(android.R.id.content).getHeight()
           == navigationView.getHeight();
       boolean isTransparentNav = Color.alpha(activity.getWindow().getNavigationBarColor()) != 0;
       final boolean call =
-          !viewInWindow || !isTransparentNav || !navigationView.u ? false : true;
+          !viewInWindow || !isTransparentNav || !navigationView.bottomInsetScrimEnabled ? false : true;
       navigationView.setDrawBottomInsetForeground(call);
     }
   }

@@ -29,11 +29,11 @@ public class NavigationInsetsListenerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.getWindow().setNavigationBarColor(Color.BLACK);
         NavigationView nav = new NavigationView(new ContextThemeWrapper(activity, 0), null);
-        nav.n.topInset = 24;
-        nav.n.paddedView.setPadding(0, 24, 0, 0);
+        nav.presenter.topInset = 24;
+        nav.presenter.paddedView.setPadding(0, 24, 0, 0);
         activity.setContentView(nav);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, nav.n.paddedView.getPaddingTop());
+        assertEquals(0, nav.presenter.paddedView.getPaddingTop());
         assertFalse(nav.drawTopInsetForeground);
         assertTrue(nav.drawBottomInsetForeground);
 
@@ -49,19 +49,19 @@ public class NavigationInsetsListenerTest {
         Activity activity = controller.setup().get();
         // Made on the application's context, so no activity is found and the bottom is left alone.
         NavigationView nav = new NavigationView(RuntimeEnvironment.getApplication(), null);
-        nav.n.topInset = 24;
-        nav.n.atTop = false;
+        nav.presenter.topInset = 24;
+        nav.presenter.atTop = false;
         activity.setContentView(nav);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(24, nav.n.paddedView.getPaddingTop());
+        assertEquals(24, nav.presenter.paddedView.getPaddingTop());
         assertTrue(nav.drawTopInsetForeground);
         assertFalse(nav.drawBottomInsetForeground);
 
-        nav.n.container.addView(new View(activity));
-        nav.n.atTop = false;
-        nav.t = false;
+        nav.presenter.container.addView(new View(activity));
+        nav.presenter.atTop = false;
+        nav.topInsetScrimEnabled = false;
         new NavigationInsetsListener(nav).onGlobalLayout();
-        assertEquals(0, nav.n.paddedView.getPaddingTop());
+        assertEquals(0, nav.presenter.paddedView.getPaddingTop());
         assertFalse(nav.drawTopInsetForeground);
     }
 }

@@ -22,7 +22,8 @@ import app.navigation.NavigationInsetsListener;
  * Stand-in for Material's NavigationView, on FrameLayout: the menu named by the layout's
  * app:menu is inflated and shown as rows, one per visible item with its title and its
  * actionLayout view; tapping a row hands the item to the OnNavigationItemSelectedListener.
- * q, n, t, u and the two inset setters serve NavigationInsetsListener, which is registered here.
+ * tmpLocation, presenter, topInsetScrimEnabled, bottomInsetScrimEnabled and the two inset setters
+ * serve NavigationInsetsListener, which is registered here.
  */
 public class NavigationView extends FrameLayout {
 
@@ -30,10 +31,10 @@ public class NavigationView extends FrameLayout {
         boolean onNavigationItemSelected(MenuItem item);
     }
 
-    public final int[] q = new int[2];
-    public final NavigationMenuPresenter n = new NavigationMenuPresenter();
-    public boolean t = true;
-    public boolean u = true;
+    public final int[] tmpLocation = new int[2];
+    public final NavigationMenuPresenter presenter = new NavigationMenuPresenter();
+    public boolean topInsetScrimEnabled = true;
+    public boolean bottomInsetScrimEnabled = true;
     public boolean drawTopInsetForeground;
     public boolean drawBottomInsetForeground;
     public final Menu menu;
@@ -62,8 +63,8 @@ public class NavigationView extends FrameLayout {
         ScrollView scroll = new ScrollView(context);
         scroll.addView(rows);
         addView(scroll);
-        n.container = header;
-        n.paddedView = scroll;
+        presenter.container = header;
+        presenter.paddedView = scroll;
         getViewTreeObserver().addOnGlobalLayoutListener(new NavigationInsetsListener(this));
     }
 
