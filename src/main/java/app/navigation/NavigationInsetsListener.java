@@ -34,17 +34,17 @@ public final class NavigationInsetsListener implements ViewTreeObserver.OnGlobal
       view.setPadding(0, topPadding, 0, view.getPaddingBottom());
     }
     navigationView.setDrawTopInsetForeground(atTop && navigationView.topInsetScrimEnabled);
-    Context view2 = navigationView.getContext();
+    Context context = navigationView.getContext();
     Activity activity;
     // Unwraps ContextWrapper layers until an Activity is found. A context that is not a wrapper
     // ends the search with null.
     while (true) {
-      if (view2 instanceof ContextWrapper) {
-        if (view2 instanceof Activity) {
-          activity = (Activity) view2;
+      if (context instanceof ContextWrapper) {
+        if (context instanceof Activity) {
+          activity = (Activity) context;
           break;
         }
-        view2 = ((ContextWrapper) view2).getBaseContext();
+        context = ((ContextWrapper) context).getBaseContext();
       } else {
         activity = null;
         break;
@@ -56,9 +56,8 @@ public final class NavigationInsetsListener implements ViewTreeObserver.OnGlobal
       boolean viewInWindow = activity.findViewById(android.R.id.content).getHeight()
           == navigationView.getHeight();
       boolean isTransparentNav = Color.alpha(activity.getWindow().getNavigationBarColor()) != 0;
-      final boolean call =
-          !viewInWindow || !isTransparentNav || !navigationView.bottomInsetScrimEnabled ? false : true;
-      navigationView.setDrawBottomInsetForeground(call);
+      navigationView.setDrawBottomInsetForeground(
+          viewInWindow && isTransparentNav && navigationView.bottomInsetScrimEnabled);
     }
   }
 }
