@@ -1,7 +1,5 @@
 package ui.chip;
 
-import graphics.OutlineUtils;
-
 import android.annotation.TargetApi;
 import android.graphics.Outline;
 import android.view.View;
@@ -27,7 +25,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
         if (chipDrawable != null) {
             chipDrawable.getOutline(outline);
         } else {
-            OutlineUtils.applyDefault(outline);
+            outline.setAlpha(0f);
         }
     }
 }
