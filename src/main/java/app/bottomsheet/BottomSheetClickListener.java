@@ -10,9 +10,9 @@ public final class BottomSheetClickListener implements AccessibilityViewCommand 
     public final BottomSheetBehavior behavior;
     public final int state;
 
-    public BottomSheetClickListener(BottomSheetBehavior bottomSheetBehavior, int i) {
+    public BottomSheetClickListener(BottomSheetBehavior bottomSheetBehavior, int state) {
         behavior = bottomSheetBehavior;
-        state = i;
+        this.state = state;
     }
 
     /**

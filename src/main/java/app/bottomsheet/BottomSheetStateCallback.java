@@ -10,8 +10,8 @@ public final class BottomSheetStateCallback implements ViewUtils.OnApplyWindowIn
     public final BottomSheetBehavior behavior;
     public final boolean expanded;
 
-    public BottomSheetStateCallback(BottomSheetBehavior bottomSheetBehavior, boolean z) {
+    public BottomSheetStateCallback(BottomSheetBehavior bottomSheetBehavior, boolean expanded) {
         behavior = bottomSheetBehavior;
-        expanded = z;
+        this.expanded = expanded;
     }
 }
