@@ -2,24 +2,24 @@ package app.bottomsheet;
 
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import n0.n_2;
-
-public final class BottomSheetClickListener implements n_2 {
+public final class BottomSheetClickListener implements AccessibilityViewCommand {
     public final BottomSheetBehavior behavior;
     public final int state;
 
-    public BottomSheetClickListener(BottomSheetBehavior bottomSheetBehavior, int i) {
+    public BottomSheetClickListener(BottomSheetBehavior bottomSheetBehavior, int state) {
         behavior = bottomSheetBehavior;
-        state = i;
+        this.state = state;
     }
 
     /**
-     * Passes the stored state to behavior.A and always returns true, whatever view is given.
+     * Passes the stored state to behavior.setState and always returns true, whatever view is given.
      */
-    public final boolean a(View view) {
-        behavior.A(state);
+    public final boolean perform(View view) {
+        behavior.setState(state);
         return true;
     }
 }

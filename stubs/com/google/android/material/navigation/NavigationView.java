@@ -14,29 +14,31 @@ import android.widget.PopupMenu;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.google.android.material.internal.NavigationMenuPresenter;
+
 import app.navigation.NavigationInsetsListener;
-import t4.MenuPresenter;
 
 /**
  * Stand-in for Material's NavigationView, on FrameLayout: the menu named by the layout's
  * app:menu is inflated and shown as rows, one per visible item with its title and its
- * actionLayout view; tapping a row hands the item to the a_2 listener. q, n, t, u and the two
- * inset setters serve NavigationInsetsListener, which is registered here.
+ * actionLayout view; tapping a row hands the item to the OnNavigationItemSelectedListener.
+ * tmpLocation, presenter, topInsetScrimEnabled, bottomInsetScrimEnabled and the two inset setters
+ * serve NavigationInsetsListener, which is registered here.
  */
 public class NavigationView extends FrameLayout {
 
-    public interface a_2 {
-        boolean a(MenuItem item);
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 
-    public final int[] q = new int[2];
-    public final MenuPresenter n = new MenuPresenter();
-    public boolean t = true;
-    public boolean u = true;
+    public final int[] tmpLocation = new int[2];
+    public final NavigationMenuPresenter presenter = new NavigationMenuPresenter();
+    public boolean topInsetScrimEnabled = true;
+    public boolean bottomInsetScrimEnabled = true;
     public boolean drawTopInsetForeground;
     public boolean drawBottomInsetForeground;
     public final Menu menu;
-    public a_2 listener;
+    public OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -61,8 +63,8 @@ public class NavigationView extends FrameLayout {
         ScrollView scroll = new ScrollView(context);
         scroll.addView(rows);
         addView(scroll);
-        n.container = header;
-        n.paddedView = scroll;
+        presenter.container = header;
+        presenter.paddedView = scroll;
         getViewTreeObserver().addOnGlobalLayoutListener(new NavigationInsetsListener(this));
     }
 
@@ -82,7 +84,7 @@ public class NavigationView extends FrameLayout {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
-                    listener.a(item);
+                    listener.onNavigationItemSelected(item);
                 }
             }
         });
@@ -93,7 +95,7 @@ public class NavigationView extends FrameLayout {
         return menu;
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 

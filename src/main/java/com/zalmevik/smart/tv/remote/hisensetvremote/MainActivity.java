@@ -43,7 +43,7 @@ import java.util.ArrayList;
  * Home screen. It shows one row per remote type and handles drawer and options menu actions.
  */
 public class MainActivity extends AppCompatActivity
-        implements com.google.android.material.navigation.NavigationView.a_2 {
+        implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener {
 
     public Toolbar toolbar;
     public DrawerLayout drawerLayout;
@@ -181,7 +181,7 @@ public class MainActivity extends AppCompatActivity
 
     @SuppressLint("NonConstantResourceId")
     @Override
-    public boolean a(final MenuItem item) {
+    public boolean onNavigationItemSelected(final MenuItem item) {
         int id = item.getItemId();
         if (item.getItemId() == R.id.androidhelp) {
 
