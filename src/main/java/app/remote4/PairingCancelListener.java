@@ -1,7 +1,6 @@
 package app.remote4;
 
 import android.content.DialogInterface;
-import android.os.IBinder;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -20,9 +19,8 @@ public final class PairingCancelListener implements DialogInterface.OnClickListe
   }
 
   @Override
-  public final void onClick(DialogInterface dialogInterface, int i) {
-    IBinder windowToken = text.getWindowToken();
-    manager.hideSoftInputFromWindow(windowToken, 0);
+  public final void onClick(DialogInterface dialogInterface, int which) {
+    manager.hideSoftInputFromWindow(text.getWindowToken(), 0);
     AndroidTVManager.getInstance(owner.searchActivity).disconnect();
   }
 }

@@ -1,7 +1,6 @@
 package app.remote4;
 
 import android.content.DialogInterface;
-import android.os.IBinder;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -20,7 +19,7 @@ public final class PairingOkListener implements DialogInterface.OnClickListener 
   }
 
   @Override
-  public final void onClick(DialogInterface dialogInterface, int i) {
+  public final void onClick(DialogInterface dialogInterface, int which) {
     AndroidTVManager tvManager = AndroidTVManager.getInstance(owner.searchActivity);
     String secret = text.getText().toString();
     AndroidTVManager.PairingThread pairingThread = tvManager.pairingThread;
@@ -29,7 +28,6 @@ public final class PairingOkListener implements DialogInterface.OnClickListener 
     if (pairingThread != null) {
       pairingThread.setSecret(secret);
     }
-    IBinder windowToken = text.getWindowToken();
-    manager.hideSoftInputFromWindow(windowToken, 0);
+    manager.hideSoftInputFromWindow(text.getWindowToken(), 0);
   }
 }

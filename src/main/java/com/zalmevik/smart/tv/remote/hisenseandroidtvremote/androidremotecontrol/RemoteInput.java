@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.vtdiordna.TrackpadView;
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
@@ -25,8 +26,9 @@ import base.BaseActivity;
 public class RemoteInput extends BaseActivity {
     /** Each key button and the Android key code it sends. */
     static final int[][] KEYS = {
-            {R.id.key_back, 4}, {R.id.key_home, 3}, {R.id.key_volume_up, 24},
-            {R.id.key_volume_down, 25}, {R.id.key_power, 26}};
+            {R.id.key_back, KeyEvent.KEYCODE_BACK}, {R.id.key_home, KeyEvent.KEYCODE_HOME},
+            {R.id.key_volume_up, KeyEvent.KEYCODE_VOLUME_UP}, {R.id.key_volume_down, KeyEvent.KEYCODE_VOLUME_DOWN},
+            {R.id.key_power, KeyEvent.KEYCODE_POWER}};
 
     public RemoteAdHost adHost;
     public PendingBroadcastHelper reviewHelper;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
@@ -45,13 +46,12 @@ public class SearchTv extends BaseActivity {
         public final void onReceive(Context context, Intent intent) {
             // On a wifi connect, discovery restarts, which clears the list. On a disconnect, the
             // wifi check screen opens.
-            if(intent.getAction().equals("android.net.wifi.STATE_CHANGE")) {
-                if(((NetworkInfo)intent.getParcelableExtra("networkInfo")).isConnected()) {
+            if(intent.getAction().equals(WifiManager.NETWORK_STATE_CHANGED_ACTION)) {
+                if(((NetworkInfo)intent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO)).isConnected()) {
                     SearchTv.this.startDiscovery();
                 }
-                else if(!((NetworkInfo)intent.getParcelableExtra("networkInfo")).isConnected()) {
-                    Intent intent1 = new Intent(SearchTv.this, CheckWifi.class);
-                    SearchTv.this.startActivity(intent1);
+                else if(!((NetworkInfo)intent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO)).isConnected()) {
+                    SearchTv.this.startActivity(new Intent(SearchTv.this, CheckWifi.class));
                 }
             }
         }
@@ -206,7 +206,7 @@ public class SearchTv extends BaseActivity {
         this.productList.setOnItemClickListener(new DeviceClickListener(this));
 
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.net.wifi.STATE_CHANGE");
+        intentFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
         this.registerReceiver(this.wifiReceiver, intentFilter);
 
     }
@@ -227,17 +227,15 @@ public class SearchTv extends BaseActivity {
 
         // One discovery instance per service type. Both report to the same listener, so their
         // results merge into one list.
-        ServiceDiscovery serviceDiscovery1 = new ServiceDiscovery(SearchTv.this, SearchTv.this.discoveryListener);
-        discoveryV1 = serviceDiscovery1;
-        serviceDiscovery1.loopDiscovery = true;
-        serviceDiscovery1.filterDuplicates = true;
-        serviceDiscovery1.prepare();
+        discoveryV1 = new ServiceDiscovery(SearchTv.this, SearchTv.this.discoveryListener);
+        discoveryV1.loopDiscovery = true;
+        discoveryV1.filterDuplicates = true;
+        discoveryV1.prepare();
         discoveryV1.start();
-        ServiceDiscovery serviceDiscovery2 = new ServiceDiscovery(SearchTv.this, SearchTv.this.discoveryListener);
-        discoveryV2 = serviceDiscovery2;
-        serviceDiscovery2.loopDiscovery = true;
-        serviceDiscovery2.filterDuplicates = true;
-        serviceDiscovery2.prepare();
+        discoveryV2 = new ServiceDiscovery(SearchTv.this, SearchTv.this.discoveryListener);
+        discoveryV2.loopDiscovery = true;
+        discoveryV2.filterDuplicates = true;
+        discoveryV2.prepare();
         discoveryV2.start();
         discoveryV1.discover("_androidtvremote._tcp.");
         discoveryV2.discover("_androidtvremote2._tcp.");

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.Vibrator;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public class TrackpadView
   public final int tapRadiusSquared;
   public final int shortSwipeDistance;
   public final int longSwipeDistance;
-  public final Vibrator vibrator = (Vibrator)getContext().getSystemService("vibrator");
+  public final Vibrator vibrator = (Vibrator)getContext().getSystemService(Context.VIBRATOR_SERVICE);
   public final TimerHandler handler = new TimerHandler();
   public boolean edgeVibrated = false;
   
@@ -91,37 +92,37 @@ public class TrackpadView
   }
   
   /**
-   * The listener must be a RemoteInput.TrackpadKeyListener; any other type fails the cast. Codes
-   * 21, 22, 19 and 20 are the Android D-pad left, right, up and down keys.
+   * The listener must be a RemoteInput.TrackpadKeyListener; any other type fails the cast. Modes
+   * 1 to 4 send the D-pad left, right, up and down keys.
    */
   public final void sendDirectionKey(int mode)
   {
     switch (mode)
     {
     case 1: 
-      AndroidTVManager.getRemoteControl(((RemoteInput.TrackpadKeyListener)this.listener).helper).sendKeyCode(21);
+      AndroidTVManager.getRemoteControl(((RemoteInput.TrackpadKeyListener)this.listener).helper).sendKeyCode(KeyEvent.KEYCODE_DPAD_LEFT);
       break;
     case 2: 
-      AndroidTVManager.getRemoteControl(((RemoteInput.TrackpadKeyListener)this.listener).helper).sendKeyCode(22);
+      AndroidTVManager.getRemoteControl(((RemoteInput.TrackpadKeyListener)this.listener).helper).sendKeyCode(KeyEvent.KEYCODE_DPAD_RIGHT);
       break;
     case 3: 
-      AndroidTVManager.getRemoteControl(((RemoteInput.TrackpadKeyListener)this.listener).helper).sendKeyCode(19);
+      AndroidTVManager.getRemoteControl(((RemoteInput.TrackpadKeyListener)this.listener).helper).sendKeyCode(KeyEvent.KEYCODE_DPAD_UP);
       break;
     case 4: 
-      AndroidTVManager.getRemoteControl(((RemoteInput.TrackpadKeyListener)this.listener).helper).sendKeyCode(20);
+      AndroidTVManager.getRemoteControl(((RemoteInput.TrackpadKeyListener)this.listener).helper).sendKeyCode(KeyEvent.KEYCODE_DPAD_DOWN);
     }
   }
   
   @Override
   public final boolean onTouchEvent(MotionEvent event)
   {
-    // Masked actions: 0/5 down, 1/6 up, 2 move, 3 cancel. Any other action is consumed and ignored.
+    // Any other action is consumed and ignored.
     switch (event.getActionMasked())
     {
     default: 
       return true;
-    case 0: 
-    case 5: 
+    case MotionEvent.ACTION_DOWN: 
+    case MotionEvent.ACTION_POINTER_DOWN: 
       // Extra fingers are ignored while one is tracked.
       if (this.activePointer == -1)
       {
@@ -133,14 +134,14 @@ public class TrackpadView
         this.anchorY = y;
       }
       return true;
-    case 1: 
-    case 6: 
+    case MotionEvent.ACTION_UP: 
+    case MotionEvent.ACTION_POINTER_UP: 
       if (event.getPointerId(event.getActionIndex()) == this.activePointer)
       {
-        // A finger lifted without ever leaving the tap radius is a tap, sent as D-pad centre (23).
+        // A finger lifted without ever leaving the tap radius is a tap, sent as D-pad centre.
         if (this.gestureMode == 0)
         {
-          AndroidTVManager.getRemoteControl(((RemoteInput.TrackpadKeyListener)this.listener).helper).sendKeyCode(23);
+          AndroidTVManager.getRemoteControl(((RemoteInput.TrackpadKeyListener)this.listener).helper).sendKeyCode(KeyEvent.KEYCODE_DPAD_CENTER);
         }
         // Full reset so the next touch starts a new gesture and no repeat keeps firing.
         this.activePointer = -1;
@@ -149,14 +150,14 @@ public class TrackpadView
         this.handler.removeMessages(0);
       }
       return true;
-    case 3: 
+    case MotionEvent.ACTION_CANCEL: 
       // A cancelled stream ends the gesture without a key, as a lift would.
       this.activePointer = -1;
       this.gestureMode = 0;
       this.currentInterval = 0;
       this.handler.removeMessages(0);
       return true;
-    case 2: 
+    case MotionEvent.ACTION_MOVE: 
       int pointerCount = event.getPointerCount();
       for (int i = 0; i < pointerCount; i++) {
         if (event.getPointerId(i) == this.activePointer)
