@@ -76,29 +76,29 @@ public final class DeviceListAdapter extends ArrayAdapter implements Filterable 
         return this.items.size();
     }
 
-    public final Object getItem(int i) {
-        return this.items.get(i);
+    public final Object getItem(int position) {
+        return this.items.get(position);
     }
 
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // The id is the position, so ids shift whenever the filter changes.
-        return (long) i;
+        return position;
     }
 
-    public final View getView(int i, View view, ViewGroup viewGroup) {
-        View view2;
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        View view;
         // A recycled row view is reused. A new row is inflated only when none is given.
-        if (view == null) {
-            view2 = LayoutInflater.from(getContext()).inflate(this.layoutResId, viewGroup, false);
+        if (convertView == null) {
+            view = LayoutInflater.from(getContext()).inflate(this.layoutResId, parent, false);
         } else {
-            view2 = view;
+            view = convertView;
         }
-        RokuDevice device = this.items.get(i);
-        TextView textView = (TextView) view2.findViewById(R.id.txt_pdt_name);
+        RokuDevice device = this.items.get(position);
+        TextView textView = (TextView) view.findViewById(R.id.txt_pdt_name);
         // A missing text view or a null entry leaves the row's text unchanged.
         if (textView != null && device != null) {
             textView.setText(device.name);
         }
-        return view2;
+        return view;
     }
 }

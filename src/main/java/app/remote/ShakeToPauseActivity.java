@@ -1,6 +1,6 @@
 package app.remote;
 
-import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
@@ -18,12 +18,9 @@ public class ShakeToPauseActivity extends e.g_2 {
         shakeDetector = new ShakeDetector(this);
         // The listener is attached before the sensor is registered, so every event has a target.
         shakeDetector.listener = shakeListener;
-        // Registration depends on the preference as it stands at creation. 3 is
-        // SensorManager.SENSOR_DELAY_NORMAL.
+        // Registration depends on the preference as it stands at creation.
         if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("shake_to_pause_checkbox_preference", false)) {
-            ShakeDetector shakeDetector = this.shakeDetector;
-            Sensor sensor = shakeDetector.accelerometer;
-            shakeDetector.sensorManager.registerListener(shakeDetector, sensor, 3);
+            shakeDetector.sensorManager.registerListener(shakeDetector, shakeDetector.accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
         }
     }
 
@@ -31,7 +28,6 @@ public class ShakeToPauseActivity extends e.g_2 {
         super.onDestroy();
         // This unregisters whatever the preference is now; for a listener never registered it does
         // nothing.
-        ShakeDetector shakeDetector = this.shakeDetector;
         shakeDetector.sensorManager.unregisterListener(shakeDetector);
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 
 import app.remote.ui.WifiWarningDialog;
@@ -22,14 +23,14 @@ public class WifiMonitorActivity extends ShakeToPauseActivity {
      */
     public final BroadcastReceiver receiver = new BroadcastReceiver () {
         public final void onReceive (Context context, Intent intent) {
-            if (intent != null && (intent.getAction().equals ("android.net.wifi.WIFI_STATE_CHANGED")
-            || intent.getAction().equals ("android.net.conn.CONNECTIVITY_CHANGE"))) {
+            if (intent != null && (intent.getAction().equals (WifiManager.WIFI_STATE_CHANGED_ACTION)
+            || intent.getAction().equals (ConnectivityManager.CONNECTIVITY_ACTION))) {
                 NetworkInfo networkInfo;
-                if (intent.getAction().equals("android.net.wifi.WIFI_STATE_CHANGED")) {
-                    // 3 is WifiManager.WIFI_STATE_ENABLED. Any other state counts as wifi off,
-                    // including the default 1 used when the extra is missing.
-                    int wifiState = intent.getIntExtra("wifi_state", 1);
-                    if (wifiState != 3) {
+                if (intent.getAction().equals(WifiManager.WIFI_STATE_CHANGED_ACTION)) {
+                    // Any other state counts as wifi off, including the default used when the
+                    // extra is missing.
+                    int wifiState = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_DISABLED);
+                    if (wifiState != WifiManager.WIFI_STATE_ENABLED) {
                         WifiApController wifiApController = connectivity.wifiApController;
                         // An enabled hotspot counts as usable, so no warning is shown while it is
                         // on.
@@ -123,8 +124,8 @@ public class WifiMonitorActivity extends ShakeToPauseActivity {
         // The receiver is registered after the first check, and only while the activity is
         // resumed.
         IntentFilter filter = new IntentFilter();
-        filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        filter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
+        filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+        filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
         registerReceiver(receiver, filter);
     }
 

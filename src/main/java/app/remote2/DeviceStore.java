@@ -27,8 +27,8 @@ public final class DeviceStore {
         throw new Exception("Device not connected");
     }
 
-    public static void saveSerialNumber(Context fragment, String serialNumber) {
-        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(fragment).edit();
+    public static void saveSerialNumber(Context context, String serialNumber) {
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
         editor.putString("serial_number", serialNumber);
         // commit() writes synchronously, so the serial number is stored before this returns.
         editor.commit();

@@ -21,10 +21,10 @@ public final class MediaNotificationFactory {
      * p is the PendingIntent request code. The action intents differ only in an extra, which
      * PendingIntent matching ignores, so each action needs its own p.
      */
-    public static Notification.Action createAction(Context context, int resource, String title, int p, MediaCommand command) {
+    public static Notification.Action createAction(Context context, int resource, String title, int requestCode, MediaCommand command) {
         Intent intent = new Intent(context, CommandService.class);
         intent.putExtra("keypress", command);
-        PendingIntent pendingServiceIntent = PendingIntent.getService(context, p, intent, 0);
+        PendingIntent pendingServiceIntent = PendingIntent.getService(context, requestCode, intent, 0);
         return new Notification.Action.Builder(resource, title, pendingServiceIntent).build();
     }
 
@@ -48,11 +48,11 @@ public final class MediaNotificationFactory {
         Notification.MediaStyle style = null;
 
         // style stays null below API 21. Every later use of it is guarded by the same check.
-        if (((int) Build.VERSION.SDK_INT) >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             style = new Notification.MediaStyle();
         }
 
-        if (((int) Build.VERSION.SDK_INT) >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             style.setMediaSession(token);
         }
 
@@ -65,7 +65,7 @@ public final class MediaNotificationFactory {
                 .setPriority(Notification.PRIORITY_LOW);
 
         // From API 26 a notification must have a channel to be shown.
-        if (((int) Build.VERSION.SDK_INT) >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannelHelper.applyChannel(builder, context.getString(R.string.app_name));
         }
 
@@ -74,22 +74,22 @@ public final class MediaNotificationFactory {
         }
 
         // Notification.Action.Builder exists from API 20, so each action is added only there.
-        if (((int) Build.VERSION.SDK_INT) >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             builder.addAction(createAction(context, android.R.drawable.ic_media_rew, "Previous", 0, MediaCommand.REV));
         }
-        if (((int) Build.VERSION.SDK_INT) >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             builder.addAction(createAction(context, android.R.drawable.ic_media_pause, "Pause", 1, MediaCommand.PLAY));
         }
-        if (((int) Build.VERSION.SDK_INT) >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             builder.addAction(createAction(context, android.R.drawable.ic_media_ff, "Next", 2, MediaCommand.FWD));
         }
 
-        if (((int) Build.VERSION.SDK_INT) >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Indices 0, 1 and 2 refer to the actions in the order added: Previous, Pause, Next.
             style.setShowActionsInCompactView(0, 1, 2);
         }
 
-        if (((int) Build.VERSION.SDK_INT) >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder.setStyle(style);
         }
 

@@ -7,6 +7,7 @@ import app.content.Sentinel;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Handler;
@@ -31,19 +32,19 @@ public final class NetworkStateChecker {
     public NetworkStateChecker(Activity activity) {
         Object lock = Sentinel.lock;
 
-        if (activity.checkPermission(Manifest.permission.ACCESS_NETWORK_STATE, Process.myPid(), Process.myUid()) != 0) {
-            if (activity.checkPermission(Manifest.permission.ACCESS_NETWORK_STATE, Process.myPid(), Process.myUid()) != 0) {
+        if (activity.checkPermission(Manifest.permission.ACCESS_NETWORK_STATE, Process.myPid(), Process.myUid()) != PackageManager.PERMISSION_GRANTED) {
+            if (activity.checkPermission(Manifest.permission.ACCESS_NETWORK_STATE, Process.myPid(), Process.myUid()) != PackageManager.PERMISSION_GRANTED) {
                 int mode = PermissionCompat.mode;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Ask for the permission unless a rationale should be shown first
-                if (sdkInt < 23 || !PermissionCompat.PermissionCompatHelper.shouldShowRationale(activity, Manifest.permission.ACCESS_NETWORK_STATE)) {
+                if (sdkInt < Build.VERSION_CODES.M || !PermissionCompat.PermissionCompatHelper.shouldShowRationale(activity, Manifest.permission.ACCESS_NETWORK_STATE)) {
                     String[] neededPermissions = new String[]{Manifest.permission.ACCESS_NETWORK_STATE};
                     if (TextUtils.isEmpty(neededPermissions[0])) {
                         throw new IllegalArgumentException(f1_2.f(new StringBuilder("Permission request for permissions "), Arrays.toString(neededPermissions), " must not contain null or empty values"));
                     }
                     // On API 23 and above, an activity implementing PreRequestCallback is notified
                     // before the system request is made.
-                    if (sdkInt >= 23) {
+                    if (sdkInt >= Build.VERSION_CODES.M) {
                         if (activity instanceof PermissionCompat.PreRequestCallback) {
                             ((PermissionCompat.PreRequestCallback) activity).onPreRequest();
                         }

@@ -66,7 +66,7 @@ public final class ShakeDetector implements SensorEventListener {
                         String host = ClickFeedback.getHost(((ShakeListenerAdapter) current).owner);
                         KeyPressRequest request = new KeyPressRequest(host, "Play");
                         n7_2 command = new n7_2(request, null);
-                        new CommandTask(command, new NoOpSessionCallback()).execute(new RemoteCommand[]{RemoteCommand.keypress});
+                        new CommandTask(command, new NoOpSessionCallback()).execute(RemoteCommand.keypress);
                     }
                 }
                 lastMotionTime = now;

@@ -21,16 +21,16 @@ public final class WifiApController {
             // as FAILED.
             Method wifiStateMethod = wifiManager.getClass().getMethod("getWifiApState");
 
-            int tmp = (Integer) wifiStateMethod.invoke(wifiManager);
+            int stateIndex = (Integer) wifiStateMethod.invoke(wifiManager);
 
             // States of 10 and above are shifted down into the enum's range
-            if (tmp >= 10) {
-                tmp = tmp - 10;
+            if (stateIndex >= 10) {
+                stateIndex = stateIndex - 10;
             }
 
             // For example, 13 becomes 3, which is WIFI_AP_STATE_ENABLED. A value of 15 or above
             // overruns the five entries and lands in the catch.
-            state = WifiApState.values()[tmp];
+            state = WifiApState.values()[stateIndex];
         } catch (Exception e) {
             Log.e(this.getClass().toString(), "", e);
             state = WifiApState.WIFI_AP_STATE_FAILED;

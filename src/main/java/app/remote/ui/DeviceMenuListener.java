@@ -31,13 +31,11 @@ public final class DeviceMenuListener implements MenuPopup.OnMenuItemClickListen
     @Override
     public boolean onMenuItemClick(MenuItem item)
     {
-        View popup = anchorView;
-        Object tag = popup.getTag();
-        RokuDevice device = (RokuDevice) tag;
+        RokuDevice device = (RokuDevice) anchorView.getTag();
         int itemId = item.getItemId();
 
         DeviceListFragment listFragment = owner;
-        boolean b;
+        boolean handled;
 
         // Info is consumed with no action. Unknown items return false so the click is not
         // consumed.
@@ -47,15 +45,14 @@ public final class DeviceMenuListener implements MenuPopup.OnMenuItemClickListen
             {
                 if (itemId != R.id.action_unpair)
                 {
-                    b = false;
+                    handled = false;
                 }
                 else
                 {
                     Context context = listFragment.u();
                     // Overwrites the stored serial number with an empty string, whichever device
                     // was chosen.
-                    String emptySerial = "";
-                    DeviceStore.saveSerialNumber(context, emptySerial);
+                    DeviceStore.saveSerialNumber(context, "");
 
                     Context dbContext = listFragment.u();
                     String whereClause = "serial_number = ?";
@@ -66,14 +63,13 @@ public final class DeviceMenuListener implements MenuPopup.OnMenuItemClickListen
 
                     SQLiteOpenHelper databaseHelper = new DeviceDatabaseHelper(dbContext);
                     SQLiteDatabase db = databaseHelper.getWritableDatabase();
-                    String tableName = "devices";
-                    db.delete(tableName, whereClause, whereArgs);
+                    db.delete(DeviceDatabaseHelper.TABLE, whereClause, whereArgs);
                     // Database and helper are closed before reloadDevices runs.
                     db.close();
                     databaseHelper.close();
 
                     listFragment.reloadDevices();
-                    b = true;
+                    handled = true;
                 }
             }
             else
@@ -95,19 +91,17 @@ public final class DeviceMenuListener implements MenuPopup.OnMenuItemClickListen
                 listener = new RenameListenerAdapter(this);
                 // Without this, the name is still saved but the list is not refreshed.
                 renameFragment.listener = listener;
-                Class<DeviceRenameFragment> dialogClass =
-                        DeviceRenameFragment.class;
-                String fragmentName = dialogClass.getName();
+                String fragmentName = DeviceRenameFragment.class.getName();
                 // The dialog is shown with its class name as the tag.
                 renameFragment.n0(listFragment.y, fragmentName);
-                b = true;
+                handled = true;
             }
         }
         else
         {
-            b = true;
+            handled = true;
         }
 
-        return b;
+        return handled;
     }
 }

@@ -63,8 +63,7 @@ public class DeviceRenameFragment extends DialogFragment
     {
         Activity activity = u();
         LayoutInflater inflater = activity.getLayoutInflater();
-        int layout = R.layout.dialog_fragment_edit_device_name;
-        View dialog = inflater.inflate(layout, null);
+        View dialog = inflater.inflate(R.layout.dialog_fragment_edit_device_name, null);
 
         nameBox = dialog.findViewById(R.id.custom_user_device_name_text);
         Bundle m = this.m;

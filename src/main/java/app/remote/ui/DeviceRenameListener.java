@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.google.android.gms.internal.ads.yf;
+import com.zalmevik.smart.tv.remote.hisenserokutvremote.fragment.RemoteFragment;
 
 import model.RokuDevice;
 
@@ -43,8 +44,7 @@ public final class DeviceRenameListener implements DialogInterface.OnClickListen
             listFragment.adapter.notifyDataSetChanged();
             listFragment.refresh();
             Context listContext = listFragment.w();
-            Intent intent = new Intent(
-                    "example.media.romote.UPDATE_DEVICE");
+            Intent intent = new Intent(RemoteFragment.UPDATE_DEVICE);
             listContext.sendBroadcast(intent);
         }
     }

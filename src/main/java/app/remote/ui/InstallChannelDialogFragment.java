@@ -51,13 +51,10 @@ public final class InstallChannelDialogFragment extends DialogFragment
     {
         Activity activity = getActivity();
         LayoutInflater inflater = activity.getLayoutInflater();
-        int layout = R.layout.fragment_install_channel;
-        View dialog = inflater.inflate(layout, null);
+        View dialog = inflater.inflate(R.layout.fragment_install_channel, null);
 
-        int id = android.R.id.icon;
-        ImageView image = dialog.findViewById(id);
+        ImageView image = dialog.findViewById(android.R.id.icon);
 
-        activity = getActivity();
         // Lazily create the shared image loader
         if (ImageLoader.instance == null)
         {
@@ -72,17 +69,15 @@ public final class InstallChannelDialogFragment extends DialogFragment
             }
         }
         ImageLoader imageLoader = ImageLoader.instance;
-        activity = getActivity();
 
         String channelThumbnailUri = ClickFeedback.getChannelIconPath(activity, channelCode);
 
-        ImageLoader loader = imageLoader;
-        ImageRequest self;
+        ImageRequest request;
         // A null path still makes a request with a null Uri, but a blank or whitespace-only path
         // throws.
         if (channelThumbnailUri == null)
         {
-            self = new ImageRequest(loader, null);
+            request = new ImageRequest(imageLoader, null);
         }
         else
         {
@@ -90,24 +85,17 @@ public final class InstallChannelDialogFragment extends DialogFragment
             {
                 throw new IllegalArgumentException("Path must not be empty.");
             }
-            self = new ImageRequest(loader, Uri.parse(channelThumbnailUri));
+            request = new ImageRequest(imageLoader, Uri.parse(channelThumbnailUri));
         }
-        self.into(image);
+        request.into(image);
 
-        Activity context = getActivity();
-        AlertDialog.Builder builder =
-                new AlertDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setView(dialog);
-        int title = R.string.install_channel_dialog_title;
-        String label = getString(title);
-        builder.setTitle(label);
-        int messageId = R.string.install_channel_dialog_message;
-        String messagePrefix = getString(messageId);
+        builder.setTitle(getString(R.string.install_channel_dialog_title));
         // No space is added, so the resource text must supply any separator before the code.
-        String message = messagePrefix + channelCode + "?";
+        String message = getString(R.string.install_channel_dialog_message) + channelCode + "?";
         builder.setMessage(message);
 
-        int installLabel = R.string.install_channel_dialog_button;
         // Only install calls onChoice with this dialog; cancel closes it and reports nothing.
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener()
         {
@@ -121,9 +109,8 @@ public final class InstallChannelDialogFragment extends DialogFragment
                 }
             }
         };
-        builder.setPositiveButton(installLabel, listener);
+        builder.setPositiveButton(R.string.install_channel_dialog_button, listener);
 
-        int cancelLabel = android.R.string.cancel;
         DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener()
         {
             @Override
@@ -132,7 +119,7 @@ public final class InstallChannelDialogFragment extends DialogFragment
                 dialog.dismiss();
             }
         };
-        builder.setNegativeButton(cancelLabel, cancelListener);
+        builder.setNegativeButton(android.R.string.cancel, cancelListener);
         return builder.create();
     }
 

@@ -43,7 +43,7 @@ public final class KeyClickListener implements View.OnClickListener
         {
             Context context = remoteFragment.w();
             // This action string must match the one DeviceRenameListener sends.
-            Intent intent = new Intent("example.media.romote.UPDATE_DEVICE");
+            Intent intent = new Intent(RemoteFragment.UPDATE_DEVICE);
             context.sendBroadcast(intent);
         }
     }

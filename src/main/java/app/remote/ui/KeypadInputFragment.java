@@ -20,12 +20,9 @@ import app.remote2.RemoteCommand;
 import task.CommandTask;
 import app.feedback.ClickFeedback;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-
 /**
  * Dialog whose text box gets editor, key and text-change listeners. The static helpers each send
- * one keypress for this client's device id.
+ * one keypress to the connected device.
  */
 public class KeypadInputFragment extends DialogFragment
 {
@@ -43,8 +40,8 @@ public class KeypadInputFragment extends DialogFragment
             KeypadInputFragment fragment)
     {
         Context context = fragment.u();
-        String deviceId = ClickFeedback.getHost(context);
-        KeyPressRequest args = new KeyPressRequest(deviceId, "Backspace");
+        String host = ClickFeedback.getHost(context);
+        KeyPressRequest args = new KeyPressRequest(host, "Backspace");
         n7_2 request = new n7_2(args, null);
         new CommandTask(request, new BackspaceCallback()).execute(RemoteCommand.keypress);
     }
@@ -56,13 +53,12 @@ public class KeypadInputFragment extends DialogFragment
             KeypadInputFragment fragment, String lit)
     {
         Context context = fragment.u();
-        String deviceId = ClickFeedback.getHost(context);
-        KeyPressRequest args = new KeyPressRequest(deviceId, "Lit_"
+        String host = ClickFeedback.getHost(context);
+        KeyPressRequest args = new KeyPressRequest(host, "Lit_"
                 .concat(lit));
         n7_2 request = new n7_2(args,
                 null);
         new CommandTask(request, new LiteralKeyCallback()).execute(RemoteCommand.keypress);
-        Deque<Object> stack = new ArrayDeque<>();
     }
 
     @Override
@@ -88,9 +84,8 @@ public class KeypadInputFragment extends DialogFragment
             InputMethodManager imm = (InputMethodManager) w()
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
             // Showing is posted 100 ms later on the box rather than done at once during resume.
-            int delay = 100;
             textBox.postDelayed(new ShowKeyboardRunnable(
-                    textBox, imm), delay);
+                    textBox, imm), 100);
         }
     }
 
@@ -99,8 +94,7 @@ public class KeypadInputFragment extends DialogFragment
     {
         Activity activity = u();
         LayoutInflater inflater = activity.getLayoutInflater();
-        int layout = R.layout.dialog_fragment_test_input;
-        View dialog = inflater.inflate(layout, null);
+        View dialog = inflater.inflate(R.layout.dialog_fragment_test_input, null);
         // R dereferences textBox without a null check, so it must be set here first.
         textBox = dialog.findViewById(R.id.text_box);
         textBox.setOnEditorActionListener(new TextBoxEditorActionListener(
@@ -111,8 +105,7 @@ public class KeypadInputFragment extends DialogFragment
         AlertDialog.Builder builder = new AlertDialog.Builder(
                 u());
         builder.setView(dialog);
-        int close = R.string.close;
-        builder.setNegativeButton(close, new CloseClickListener(this));
+        builder.setNegativeButton(R.string.close, new CloseClickListener(this));
         return builder.create();
     }
 }

@@ -21,8 +21,7 @@ public final class OpenKeypadClickListener implements View.OnClickListener {
         RemoteFragment fragment = this.fragment;
 
         KeypadInputFragment keypad = new KeypadInputFragment();
-        Class<KeypadInputFragment> dialogClass = KeypadInputFragment.class;
-        String name = dialogClass.getName();
+        String name = KeypadInputFragment.class.getName();
         keypad.n0(fragment.y, name);
     }
 }

@@ -31,8 +31,8 @@ public final class QueryDeviceInfoClickListener implements View.OnClickListener
         RemoteFragment fragment = this.fragment;
 
         Context context = fragment.u();
-        String clientIdentifier = ClickFeedback.getHost(context);
-        DeviceInfoRequest args = new DeviceInfoRequest(clientIdentifier);
+        String host = ClickFeedback.getHost(context);
+        DeviceInfoRequest args = new DeviceInfoRequest(host);
 
         DeviceInfoParser processor = new DeviceInfoParser();
         n7_2 request = new n7_2(args, processor);

@@ -15,7 +15,6 @@ public final class ReceiverRegistry
     {
         // With RECEIVER_NOT_EXPORTED, broadcasts from other apps are not delivered to this
         // receiver.
-        int notExported = Context.RECEIVER_NOT_EXPORTED;
-        activity.registerReceiver(receiver, filter, notExported);
+        activity.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 }

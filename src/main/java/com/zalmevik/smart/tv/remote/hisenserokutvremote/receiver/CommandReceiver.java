@@ -22,30 +22,30 @@ public class CommandReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         final MediaCommand mediaCommand;
-        String the_token;
+        String host;
 
         if (intent != null) {
-            the_token = ClickFeedback.getHost(context);
+            host = ClickFeedback.getHost(context);
             mediaCommand = (MediaCommand) intent.getSerializableExtra("keypress");
-            new KeyPressTask(the_token, mediaCommand).execute();
+            new KeyPressTask(host, mediaCommand).execute();
         }
     }
 
     public static final class KeyPressTask extends AsyncTask<Void, Void, Void> {
 
-        public final String token;
+        public final String host;
         public final MediaCommand keyPress;
 
-        public KeyPressTask(String token, MediaCommand keyPress) {
-            this.token = token;
+        public KeyPressTask(String host, MediaCommand keyPress) {
+            this.host = host;
             this.keyPress = keyPress;
         }
 
         @Override
         public final Void doInBackground(Void... params) {
-            String hostIP = keyPress.value;
+            String key = keyPress.value;
 
-            KeyPressRequest req = new KeyPressRequest(token, hostIP);
+            KeyPressRequest req = new KeyPressRequest(host, key);
             n7_2 commandRequest = new n7_2(req, null);
 
             NoOpListener sessionListener = new NoOpListener();

@@ -30,7 +30,7 @@ public class CriticalActivity extends BaseActivity {
             receiverRegistered = Boolean.TRUE;
 
             if (action.equals(android.net.wifi.WifiManager.NETWORK_STATE_CHANGED_ACTION)) {
-                networkInfo = (NetworkInfo) intent.getParcelableExtra("networkInfo");
+                networkInfo = intent.getParcelableExtra(android.net.wifi.WifiManager.EXTRA_NETWORK_INFO);
                 isConnected = networkInfo.isConnected();
                 if (isConnected) {
                     startActivity(new Intent(CriticalActivity.this, SmartTvList.class));

@@ -76,7 +76,7 @@ public class RepeatingImageButton extends Button {
         long now = SystemClock.elapsedRealtime();
         if (repeatListener != null) {
             ClickFeedback.perform(RepeatingImageButton.this);
-            ((RepeatListener) repeatListener).onRepeat();
+            repeatListener.onRepeat();
         }
     }
 
