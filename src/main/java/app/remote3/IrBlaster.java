@@ -29,12 +29,12 @@ public final class IrBlaster extends Intent {
     public final ConsumerIrManager irManager;
     public final View view;
 
-    public IrBlaster(View v, int globalfrequency, String stringBuilder, final ConsumerIrManager irm, FragmentActivity activity) {
-        this.frequency = globalfrequency;
-        this.patternText = stringBuilder;
-        this.irManager = irm;
+    public IrBlaster(View view, int frequency, String patternText, final ConsumerIrManager irManager, FragmentActivity activity) {
+        this.frequency = frequency;
+        this.patternText = patternText;
+        this.irManager = irManager;
         this.activity = activity;
-        this.view = v;
+        this.view = view;
     }
 
     public final void transmitPattern() {
@@ -50,23 +50,20 @@ public final class IrBlaster extends Intent {
         ArrayList<String> converted = new ArrayList<>(Arrays.asList(patternText.split(",")));
         pattern = new int[converted.size()];
         for (int i = 0; i < converted.size(); i++) {
-            int t = Integer.parseInt(converted.get(i));
-            pattern[i] = t;
+            pattern[i] = Integer.parseInt(converted.get(i));
         }
-        ConsumerIrManager irManager = this.irManager;
-        int carrierFrequency = frequency;
         try {
             // Without a manager or an IR emitter, the command is only logged at verbose level.
             if (irManager != null) {
             if (irManager.hasIrEmitter()) {
-                irManager.transmit(carrierFrequency, pattern);
+                irManager.transmit(frequency, pattern);
             }
             else {
-                Log.v("Remote", "frequency: " + carrierFrequency);
+                Log.v("Remote", "frequency: " + frequency);
                 Log.v("Remote", "pattern: " + Arrays.toString(pattern));
             }
             } else {
-                Log.v("Remote", "frequency: " + carrierFrequency);
+                Log.v("Remote", "frequency: " + frequency);
                 Log.v("Remote", "pattern: " + Arrays.toString(pattern));
             }
         } catch (Exception e) {

@@ -46,31 +46,31 @@ public final class MenuGridAdapter extends ArrayAdapter implements Filterable {
     }
 
     @Override
-    public final long getItemId(int i) {
-        return i;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public final Object getItem(int i) {
-        return items.get(i);
+    public final Object getItem(int position) {
+        return items.get(position);
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup parent) {
+    public final View getView(int position, View view, ViewGroup parent) {
         // A recycled cell is reused as is. Otherwise the layout is inflated without attaching it,
         // because the grid attaches it.
         if (view == null)
             view = LayoutInflater.from(getContext()).inflate(layoutResId, parent, false);
-        MenuItem2 item = items.get(i);
+        MenuItem2 item = items.get(position);
         TextView textView = view.findViewById(R.id.default_text_view);
         if (textView != null) {
-            Boolean contains = item.title.contains(" ");
+            boolean contains = item.title.contains(" ");
             if (contains) {
                 titleWords = new ArrayList(Arrays.<String>asList(item.title.split(" ")));
             }
             // Only position 2, with a second word of "Saved", gets styled spans. Every other title
             // is set as plain text.
-            if ((i == 2) && (contains) && titleWords.get(1).equals("Saved")) {
+            if ((position == 2) && (contains) && titleWords.get(1).equals("Saved")) {
                 String firstElement = (String) titleWords.get(0);
                 // Counts the non-space characters of the first word. A split on " " leaves no
                 // spaces, so e.g. "Remotes" gives 7 and the red span covers characters 1 to 5.

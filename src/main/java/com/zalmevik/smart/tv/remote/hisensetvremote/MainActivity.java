@@ -183,7 +183,6 @@ public class MainActivity extends g_2
     @SuppressLint("NonConstantResourceId")
     @Override
     public boolean a(final MenuItem item) {
-        int id = item.getItemId();
         if (item.getItemId() == R.id.androidhelp) {
 
             Rect displayRectangle = new Rect();
