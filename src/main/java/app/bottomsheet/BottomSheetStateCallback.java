@@ -11,8 +11,8 @@ public final class BottomSheetStateCallback implements t_2.a_2 {
     public final BottomSheetBehavior behavior;
     public final boolean expanded;
 
-    public BottomSheetStateCallback(BottomSheetBehavior bottomSheetBehavior, boolean z) {
+    public BottomSheetStateCallback(BottomSheetBehavior bottomSheetBehavior, boolean expanded) {
         behavior = bottomSheetBehavior;
-        expanded = z;
+        this.expanded = expanded;
     }
 }

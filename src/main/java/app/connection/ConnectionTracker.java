@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
@@ -67,7 +68,7 @@ public final class ConnectionTracker {
         }
     }
 
-    public final boolean bind(Context context, String tag, Intent intent, ServiceConnection serviceConnection, int i, Executor executor) {
+    public final boolean bind(Context context, String tag, Intent intent, ServiceConnection serviceConnection, int flags, Executor executor) {
         boolean result;
         ComponentName component = intent.getComponent();
         if (component != null) {
@@ -76,7 +77,7 @@ public final class ConnectionTracker {
             // A package that cannot be found is not treated as stopped, and binding goes ahead.
             try {
                 // Refuse to bind into a package that is in the stopped state
-                if ((PackageManagerAccess.forContext(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
+                if ((PackageManagerAccess.forContext(context).getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }
@@ -95,9 +96,9 @@ public final class ConnectionTracker {
             try {
                 // The executor variant is used only on API 29 and above with a non-null executor.
                 // Otherwise the executor is ignored.
-                if (Build.VERSION.SDK_INT < 29 || executor == null) {
-                    bound = context.bindService(intent, serviceConnection, i);
-                } else if (ik2.d(i, context, intent, serviceConnection, executor)) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || executor == null) {
+                    bound = context.bindService(intent, serviceConnection, flags);
+                } else if (ik2.d(flags, context, intent, serviceConnection, executor)) {
                     bound = true;
                 }
                 if (!bound) {
@@ -111,10 +112,10 @@ public final class ConnectionTracker {
                 concurrentHashMap.remove(serviceConnection, serviceConnection);
                 throw t;
             }
-        } else if (Build.VERSION.SDK_INT < 29 || executor == null) {
-            result = context.bindService(intent, serviceConnection, i);
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || executor == null) {
+            result = context.bindService(intent, serviceConnection, flags);
         } else {
-            result = ik2.d(i, context, intent, serviceConnection, executor);
+            result = ik2.d(flags, context, intent, serviceConnection, executor);
         }
         return result;
     }

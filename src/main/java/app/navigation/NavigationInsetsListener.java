@@ -35,17 +35,17 @@ public final class NavigationInsetsListener implements ViewTreeObserver.OnGlobal
       view.setPadding(0, topPadding, 0, view.getPaddingBottom());
     }
     navigationView.setDrawTopInsetForeground(atTop && navigationView.t);
-    Context view2 = navigationView.getContext();
+    Context context = navigationView.getContext();
     Activity activity;
     // Unwraps ContextWrapper layers until an Activity is found. A context that is not a wrapper
     // ends the search with null.
     while (true) {
-      if (view2 instanceof ContextWrapper) {
-        if (view2 instanceof Activity) {
-          activity = (Activity) view2;
+      if (context instanceof ContextWrapper) {
+        if (context instanceof Activity) {
+          activity = (Activity) context;
           break;
         }
-        view2 = ((ContextWrapper) view2).getBaseContext();
+        context = ((ContextWrapper) context).getBaseContext();
       } else {
         activity = null;
         break;
@@ -53,7 +53,7 @@ public final class NavigationInsetsListener implements ViewTreeObserver.OnGlobal
     }
     // getNavigationBarColor needs API 21. The bottom foreground is drawn only when the heights
     // match, the bar color has nonzero alpha, and u is set.
-    if (activity != null && Build.VERSION.SDK_INT >= 21) {
+    if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       boolean viewInWindow = activity.findViewById(android.R.id.content).getHeight()
           == navigationView.getHeight();
       boolean isTransparentNav = Color.alpha(activity.getWindow().getNavigationBarColor()) != 0;

@@ -28,15 +28,10 @@ public final class AppOpenAdLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        Context ctx = this.context;
-        int i = this.requestType;
-        String unitId = this.adUnitId;
-        AdRequestParams adRequest = this.request;
-        AppOpenAd.LoadCallback loadCallback = this.callback;
         try {
-            new kh(ctx, unitId, adRequest.parcel, i, loadCallback).a();
+            new kh(context, adUnitId, request.parcel, requestType, callback).a();
         } catch (IllegalStateException e) {
-            ry.b(ctx).a("AppOpenAd.load", e);
+            ry.b(context).a("AppOpenAd.load", e);
         }
     }
 }

@@ -49,12 +49,12 @@ public final class PendingReviewInfo extends ReviewInfo {
 
     public final String toString() {
         String pendingIntent = this.pendingIntent.toString();
-        boolean z = this.noOp;
+        boolean noOp = this.noOp;
         StringBuilder sb = new StringBuilder(String.valueOf(pendingIntent).length() + 54);
         sb.append("ReviewInfo{pendingIntent=");
         sb.append(pendingIntent);
         sb.append(", isNoOp=");
-        sb.append(z);
+        sb.append(noOp);
         sb.append("}");
         return sb.toString();
     }

@@ -31,7 +31,7 @@ public final class RequestReviewTask extends i5.h_2 {
             Object[] args = new Object[]{reviewClient.packageName};
             // 6 is Log.ERROR. When the PlayCore tag is not loggable, the log line is skipped, but
             // the completer still gets the failure.
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", g_2.b(logger.a, "error requesting in-app review for %s", args), e);
             }
             completionSource.a(new RuntimeException(e));

@@ -17,7 +17,7 @@ public final class ReviewResultReceiver extends ResultReceiver {
     /**
      * Whatever the result code and bundle, this only calls callback.b with null.
      */
-    public final void onReceiveResult(int i, Bundle bundle) {
+    public final void onReceiveResult(int resultCode, Bundle resultData) {
         this.callback.b(null);
     }
 }
