@@ -20,15 +20,14 @@ public final class ConnectResultListener implements TaskListener {
      * When task.isSuccessful() is false, only reviewReady is set, to false.
      */
     public final void onComplete(TaskResult task) {
-        MainActivity mainActivity = activity;
         Boolean result;
         if (task.isSuccessful()) {
             u_2 reviewTask;
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-            mainActivity.reviewInfo = reviewInfo;
+            activity.reviewInfo = reviewInfo;
             // This is an identity check. A different ReviewInfo yields a task given
             // ReviewErrorException -2 through m. The same one yields a task given null through n.
-            if (reviewInfo != mainActivity.reviewHelper.pendingRequest) {
+            if (reviewInfo != activity.reviewHelper.pendingRequest) {
                 ReviewErrorException error = new ReviewErrorException(-2);
                 reviewTask = new u_2<>();
                 reviewTask.m(error);
@@ -42,6 +41,6 @@ public final class ConnectResultListener implements TaskListener {
         } else {
             result = Boolean.FALSE;
         }
-        mainActivity.reviewReady = result;
+        activity.reviewReady = result;
     }
 }

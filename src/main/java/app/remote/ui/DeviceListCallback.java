@@ -21,7 +21,6 @@ public final class DeviceListCallback implements ResultCallback
     public void onResult(Object result)
     {
         List<RokuDevice> devices = (List<RokuDevice>) result;
-        DeviceListFragment fragment = this.fragment;
         List<RokuDevice> savedDevices = fragment.savedDevices;
         // Cleared and notified first, so an empty result leaves an empty list. The second notify
         // happens only after adding.

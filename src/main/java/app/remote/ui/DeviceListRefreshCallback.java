@@ -20,7 +20,6 @@ public final class DeviceListRefreshCallback implements ResultCallback
     @Override
     public void onResult(Object result)
     {
-        DeviceListFragment fragment = this.fragment;
         List<RokuDevice> devices = (List<RokuDevice>) result;
 
         // Indicators stop before the list is rebuilt, even when the result is empty.

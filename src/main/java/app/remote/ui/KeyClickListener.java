@@ -15,13 +15,13 @@ import command.MediaCommand;
 public final class KeyClickListener implements View.OnClickListener
 {
     public final RemoteFragment fragment;
-    public final MediaCommand item;
+    public final MediaCommand command;
     public final int id;
 
-    public KeyClickListener(RemoteFragment fragment, MediaCommand item, int id)
+    public KeyClickListener(RemoteFragment fragment, MediaCommand command, int id)
     {
         this.fragment = fragment;
-        this.item = item;
+        this.command = command;
         this.id = id;
     }
 
@@ -30,7 +30,6 @@ public final class KeyClickListener implements View.OnClickListener
     )
     {
         RemoteFragment remoteFragment = this.fragment;
-        MediaCommand command = this.item;
         remoteFragment.sendCommand(command);
 
         int id = this.id;
@@ -42,7 +41,6 @@ public final class KeyClickListener implements View.OnClickListener
         )
         {
             Context context = remoteFragment.w();
-            // This action string must match the one DeviceRenameListener sends.
             Intent intent = new Intent(RemoteFragment.UPDATE_DEVICE);
             context.sendBroadcast(intent);
         }
