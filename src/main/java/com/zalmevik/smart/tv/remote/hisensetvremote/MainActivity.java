@@ -164,12 +164,12 @@ public class MainActivity extends g_2
         if (item.getItemId() == R.id.cotect_us) {
             String subject = "Remote Help Required";
             String body = "";
-            Intent i = new Intent(Intent.ACTION_SENDTO,
+            Intent emailIntent = new Intent(Intent.ACTION_SENDTO,
                     Uri.fromParts("mailto",getString(R.string.email), null));
-            i.putExtra(Intent.EXTRA_SUBJECT, subject);
-            i.putExtra(Intent.EXTRA_TEXT, body);
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
+            emailIntent.putExtra(Intent.EXTRA_TEXT, body);
             // The chooser alone opens the mail app, once.
-            startActivity(Intent.createChooser(i, "Send email..."));
+            startActivity(Intent.createChooser(emailIntent, "Send email..."));
         }
         return super.onOptionsItemSelected(item);
     }
