@@ -52,7 +52,7 @@ public final class NavigationInsetsListener implements ViewTreeObserver.OnGlobal
     }
     // getNavigationBarColor needs API 21. The bottom foreground is drawn only when the heights
     // match, the bar color has nonzero alpha, and bottomInsetScrimEnabled is set.
-    if (activity != null && Build.VERSION.SDK_INT >= 21) {
+    if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       boolean viewInWindow = activity.findViewById(android.R.id.content).getHeight()
           == navigationView.getHeight();
       boolean isTransparentNav = Color.alpha(activity.getWindow().getNavigationBarColor()) != 0;

@@ -20,16 +20,15 @@ public final class ConnectResultListener implements OnCompleteListener {
      * When task.isSuccessful() is false, only reviewReady is set, to false.
      */
     public final void onComplete(Task task) {
-        MainActivity mainActivity = activity;
         Boolean result;
         if (task.isSuccessful()) {
             SettableTask reviewTask;
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-            mainActivity.reviewInfo = reviewInfo;
+            activity.reviewInfo = reviewInfo;
             // This is an identity check. A different ReviewInfo yields a task given
             // ReviewErrorException -2 through setException. The same one yields a task given null through
             // setResult.
-            if (reviewInfo != mainActivity.reviewHelper.pendingRequest) {
+            if (reviewInfo != activity.reviewHelper.pendingRequest) {
                 ReviewErrorException error = new ReviewErrorException(-2);
                 reviewTask = new SettableTask<>();
                 reviewTask.setException(error);
@@ -43,6 +42,6 @@ public final class ConnectResultListener implements OnCompleteListener {
         } else {
             result = Boolean.FALSE;
         }
-        mainActivity.reviewReady = result;
+        activity.reviewReady = result;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import com.zalmevik.smart.tv.remote.hisenserokutvremote.fragment.RemoteFragment;
 import database.SavedDevices;
 import model.RokuDevice;
 
@@ -42,8 +43,7 @@ public final class DeviceRenameListener implements DialogInterface.OnClickListen
             listFragment.adapter.notifyDataSetChanged();
             listFragment.refresh();
             Context listContext = listFragment.w();
-            Intent intent = new Intent(
-                    "example.media.romote.UPDATE_DEVICE");
+            Intent intent = new Intent(RemoteFragment.UPDATE_DEVICE);
             listContext.sendBroadcast(intent);
         }
     }

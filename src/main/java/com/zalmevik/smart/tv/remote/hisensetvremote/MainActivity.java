@@ -163,12 +163,12 @@ public class MainActivity extends AppCompatActivity
         if (item.getItemId() == R.id.cotect_us) {
             String subject = "Remote Help Required";
             String body = "";
-            Intent i = new Intent(Intent.ACTION_SENDTO,
+            Intent emailIntent = new Intent(Intent.ACTION_SENDTO,
                     Uri.fromParts("mailto",getString(R.string.email), null));
-            i.putExtra(Intent.EXTRA_SUBJECT, subject);
-            i.putExtra(Intent.EXTRA_TEXT, body);
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
+            emailIntent.putExtra(Intent.EXTRA_TEXT, body);
             // The chooser alone opens the mail app, once.
-            startActivity(Intent.createChooser(i, "Send email..."));
+            startActivity(Intent.createChooser(emailIntent, "Send email..."));
         }
         return super.onOptionsItemSelected(item);
     }
@@ -182,7 +182,6 @@ public class MainActivity extends AppCompatActivity
     @SuppressLint("NonConstantResourceId")
     @Override
     public boolean onNavigationItemSelected(final MenuItem item) {
-        int id = item.getItemId();
         if (item.getItemId() == R.id.androidhelp) {
 
             Rect displayRectangle = new Rect();
