@@ -1,11 +1,11 @@
 package app.ads;
 
-import o3.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * The constructor ignores all three arguments and stores nothing.
  */
-public final class AdFormatConfig extends a_2 {
+public final class AdFormatConfig extends AbstractSafeParcelable {
     public AdFormatConfig(boolean flag, int first, int second) {
     }
 }
