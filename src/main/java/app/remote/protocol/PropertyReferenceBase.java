@@ -2,7 +2,7 @@ package app.remote.protocol;
 
 import text.StringConcat;
 
-import kotlinstandin.DebugStringsKt;
+import kotlinx.coroutines.DebugStringsKt;
 import kotlinstandin.KCallable;
 import kotlinstandin.KProperty;
 

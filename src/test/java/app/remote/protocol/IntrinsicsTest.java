@@ -45,7 +45,7 @@ public class IntrinsicsTest {
         assertEquals(first, same);
         assertNotEquals(first, other);
         assertEquals(first.hashCode(), other.hashCode());
-        assertEquals(new PackageReference(kotlinstandin.DebugStringsKt.class), first.getOwnerContainer());
+        assertEquals(new PackageReference(kotlinx.coroutines.DebugStringsKt.class), first.getOwnerContainer());
         assertEquals("property classSimpleName (Kotlin reflection is not available)", first.toString());
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
