@@ -14,8 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.e_2;
 
 import app.remote3.IrBlaster;
 import app.feedback.ClickFeedback;
@@ -26,7 +26,7 @@ import com.zalmevik.smart.tv.remote.hisensetvremote.RemoteSelection;
  * Fragment that shows the remote layout and checks that every button view exists. It can show a
  * prompt dialog, and it turns each button press into a fixed pattern handed to IrBlaster.
  */
-public class RemoteControlFragment extends e_2 implements View.OnClickListener {
+public class RemoteControlFragment extends Fragment implements View.OnClickListener {
     /**
      * Set only in onCreateView. onClick passes it to every IrBlaster, so clicks depend on
      * onCreateView having run, which holds because the listeners are attached there.
