@@ -1,7 +1,14 @@
 package androidx.fragment.app;
 
+import android.app.Activity;
+
 /**
- * Stand-in for AndroidX's FragmentActivity: the same class as f_2, under its full name.
+ * Stand-in for AndroidX's FragmentActivity, on the platform Activity: s() hands out the
+ * activity's fragment manager.
  */
-public class FragmentActivity extends f_2 {
+public class FragmentActivity extends Activity {
+
+    public s_2 s() {
+        return new s_2(getFragmentManager());
+    }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.zalmevik.smart.tv.remote.hisenseandroidtvremote.androidremotecontrol.RemoteInput;
 
@@ -22,14 +22,14 @@ public final class RemoteAdHost extends Intent {
     public final Context context;
     public g_2 adRequest;
     public FrameLayout adContainer = null;
-    public f_2 fragmentHost;
+    public FragmentActivity fragmentHost;
     /** The spinner AdShownCallback shows after a dismissed ad; RemoteInput dismisses it at destroy. */
     public ProgressDialog progressDialog;
 
     /**
      * Only this constructor sets fragmentHost, which AdDismissNavigator requires.
      */
-    public RemoteAdHost(Context context, f_2 activity, f_2 fragmentHost) {
+    public RemoteAdHost(Context context, FragmentActivity activity, FragmentActivity fragmentHost) {
         this.activity = activity;
         this.context = context;
         this.fragmentHost = fragmentHost;

@@ -15,7 +15,7 @@ public final class SearchTvClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         IrRemoteFragment irRemoteFragment = this.fragment;
-        androidx.fragment.app.f_2 activity = irRemoteFragment.u();
+        androidx.fragment.app.FragmentActivity activity = irRemoteFragment.u();
         // Explicit intent naming SearchTv, built with the context returned by u(), then passed to
         // j0().
         irRemoteFragment.j0(new Intent(activity, SearchTv.class));
