@@ -36,7 +36,7 @@ public class DialogFragment extends android.app.DialogFragment {
         m = args;
     }
 
-    public void n0(s_2 manager, String tag) {
+    public void n0(FragmentManager manager, String tag) {
         show(manager.manager, tag);
     }
 

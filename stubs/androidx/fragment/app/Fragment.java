@@ -11,7 +11,7 @@ import android.os.Bundle;
  * P onDestroyView.
  */
 public class Fragment extends android.app.Fragment {
-    public s_2 y;
+    public FragmentManager y;
     public Bundle m;
     public boolean L;
 
@@ -44,7 +44,7 @@ public class Fragment extends android.app.Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        y = new s_2(getFragmentManager());
+        y = new FragmentManager(getFragmentManager());
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.app.Activity;
  */
 public class FragmentActivity extends Activity {
 
-    public s_2 s() {
-        return new s_2(getFragmentManager());
+    public FragmentManager s() {
+        return new FragmentManager(getFragmentManager());
     }
 }

@@ -9,7 +9,7 @@ import android.app.FragmentTransaction;
 public final class a_2 {
     public final FragmentTransaction transaction;
 
-    public a_2(s_2 manager) {
+    public a_2(FragmentManager manager) {
         transaction = manager.manager.beginTransaction();
     }
 

@@ -2,7 +2,7 @@ package app.remote.ads;
 
 import android.util.Log;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 import com.zalmevik.smart.tv.remote.hisensetvremote.ui.gallery.GalleryFragment;
@@ -25,7 +25,7 @@ public final class AdDismissNavigator extends android.support.v4.media.a_2 {
         RemoteAdHost remoteAdHost = this.owner.owner;
         GalleryFragment fragment = new GalleryFragment();
         // The transaction runs on the fragment host, not on the context that the ad uses.
-        s_2 fragmentManager = remoteAdHost.fragmentHost.s();
+        FragmentManager fragmentManager = remoteAdHost.fragmentHost.s();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         transaction.e(R.id.home_frame, fragment);
         transaction.c(null);

@@ -3,7 +3,7 @@ package com.zalmevik.smart.tv.remote.hisenserokutvremote.smarttvremotecontrol;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentManager;
 
 import fragment.DeviceInfoFragment;
 
@@ -25,7 +25,7 @@ public class DeviceInfoActivity extends WifiMonitorActivity {
 		host = getIntent().getStringExtra("host");
 
         v().m(true);
-        s_2 sm = s();
+        FragmentManager sm = s();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(sm);
 		DeviceInfoFragment dInFrag = new DeviceInfoFragment();
         Bundle extras = new Bundle();

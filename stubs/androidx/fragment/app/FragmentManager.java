@@ -1,14 +1,12 @@
 package androidx.fragment.app;
 
-import android.app.FragmentManager;
-
 /**
  * Stand-in for AndroidX's FragmentManager: wraps the platform fragment manager.
  */
-public final class s_2 {
-    public final FragmentManager manager;
+public final class FragmentManager {
+    public final android.app.FragmentManager manager;
 
-    public s_2(FragmentManager manager) {
+    public FragmentManager(android.app.FragmentManager manager) {
         this.manager = manager;
     }
 }
