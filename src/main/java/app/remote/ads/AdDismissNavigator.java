@@ -3,6 +3,7 @@ package app.remote.ads;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 import com.zalmevik.smart.tv.remote.hisensetvremote.ui.gallery.GalleryFragment;
@@ -26,10 +27,10 @@ public final class AdDismissNavigator extends android.support.v4.media.a_2 {
         GalleryFragment fragment = new GalleryFragment();
         // The transaction runs on the fragment host, not on the context that the ad uses.
         FragmentManager fragmentManager = remoteAdHost.fragmentHost.s();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.e(R.id.home_frame, fragment);
-        transaction.c(null);
-        transaction.g(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.home_frame, fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
         Log.d("TAG", "The ad was dismissed.");
     }
 

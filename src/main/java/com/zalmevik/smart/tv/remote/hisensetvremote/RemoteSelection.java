@@ -13,7 +13,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
 
@@ -55,10 +55,10 @@ public class RemoteSelection extends FragmentActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Fragment fragment = (Fragment) Fragment.instantiate(RemoteSelection.this, items.get(position).targetClass.getName());
-                a_2 transaction = new a_2(s());
-                transaction.e(R.id.home_frame, fragment);
-                transaction.c(null);
-                transaction.g(false);
+                FragmentTransaction transaction = s().beginTransaction();
+                transaction.replace(R.id.home_frame, fragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
             }
         });
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import fragment.DeviceInfoFragment;
 
@@ -26,15 +27,15 @@ public class DeviceInfoActivity extends WifiMonitorActivity {
 
         v().m(true);
         FragmentManager sm = s();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(sm);
+        FragmentTransaction transaction = sm.beginTransaction();
 		DeviceInfoFragment dInFrag = new DeviceInfoFragment();
         Bundle extras = new Bundle();
         extras.putString("serial_number", serialNumber);
 		extras.putString("host", host);
         dInFrag.d0(extras);
 
-        transaction.d(android.R.id.content, dInFrag, null,1);
-        transaction.g(false);
+        transaction.add(android.R.id.content, dInFrag, null);
+        transaction.commit();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zalmevik.smart.tv.remote.hisenserokutvremote.fragment.RemoteFragment;
 import com.zalmevik.smart.tv.remote.hisensesmarttvremote.R;
@@ -37,10 +37,10 @@ public class MainActivity extends WifiMonitorActivity {
         setContentView(R.layout.activity_roku_remote);
         // After a recreation the fragment manager brings both fragments back itself.
         if (savedInstanceState == null) {
-            a_2 transaction = new a_2(s());
-            transaction.d(R.id.device_list_container, new DeviceListFragment(), null, 1);
-            transaction.d(R.id.remote_container, new RemoteFragment(), null, 1);
-            transaction.g(false);
+            FragmentTransaction transaction = s().beginTransaction();
+            transaction.add(R.id.device_list_container, new DeviceListFragment(), null);
+            transaction.add(R.id.remote_container, new RemoteFragment(), null);
+            transaction.commit();
         }
 
         reviewHelper = new PendingBroadcastHelper(this);

@@ -3,6 +3,8 @@ package com.zalmevik.smart.tv.remote.hisenserokutvremote.smarttvremotecontrol;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.zalmevik.smart.tv.remote.hisenserokutvremote.fragment.ManualConnectionFragment;
 
 import app.remote.WifiMonitorActivity;
@@ -17,9 +19,9 @@ public class ManualConnectionActivity extends WifiMonitorActivity {
         super.onCreate(savedInstanceState);
         v().m(true);
         if (savedInstanceState == null) {
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(s());
-            transaction.d(android.R.id.content, new ManualConnectionFragment(), null, 1);
-            transaction.g(false);
+            FragmentTransaction transaction = s().beginTransaction();
+            transaction.add(android.R.id.content, new ManualConnectionFragment(), null);
+            transaction.commit();
         }
     }
 
