@@ -6,7 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * Stand-in for AppCompat's AppCompatActivity, on the platform Activity through FragmentActivity:
- * s() is the fragment manager, v() the action bar, whose m(true) shows the up button.
+ * getSupportFragmentManager() is the fragment manager, v() the action bar, whose m(true) shows
+ * the up button.
  */
 public class g_2 extends FragmentActivity {
 

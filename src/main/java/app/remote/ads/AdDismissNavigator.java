@@ -26,7 +26,7 @@ public final class AdDismissNavigator extends android.support.v4.media.a_2 {
         RemoteAdHost remoteAdHost = this.owner.owner;
         GalleryFragment fragment = new GalleryFragment();
         // The transaction runs on the fragment host, not on the context that the ad uses.
-        FragmentManager fragmentManager = remoteAdHost.fragmentHost.s();
+        FragmentManager fragmentManager = remoteAdHost.fragmentHost.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.home_frame, fragment);
         transaction.addToBackStack(null);

@@ -55,7 +55,7 @@ public class RemoteSelection extends FragmentActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Fragment fragment = (Fragment) Fragment.instantiate(RemoteSelection.this, items.get(position).targetClass.getName());
-                FragmentTransaction transaction = s().beginTransaction();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.home_frame, fragment);
                 transaction.addToBackStack(null);
                 transaction.commit();

@@ -26,7 +26,7 @@ public class DeviceInfoActivity extends WifiMonitorActivity {
 		host = getIntent().getStringExtra("host");
 
         v().m(true);
-        FragmentManager sm = s();
+        FragmentManager sm = getSupportFragmentManager();
         FragmentTransaction transaction = sm.beginTransaction();
 		DeviceInfoFragment dInFrag = new DeviceInfoFragment();
         Bundle extras = new Bundle();

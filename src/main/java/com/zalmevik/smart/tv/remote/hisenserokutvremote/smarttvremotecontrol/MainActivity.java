@@ -37,7 +37,7 @@ public class MainActivity extends WifiMonitorActivity {
         setContentView(R.layout.activity_roku_remote);
         // After a recreation the fragment manager brings both fragments back itself.
         if (savedInstanceState == null) {
-            FragmentTransaction transaction = s().beginTransaction();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(R.id.device_list_container, new DeviceListFragment(), null);
             transaction.add(R.id.remote_container, new RemoteFragment(), null);
             transaction.commit();

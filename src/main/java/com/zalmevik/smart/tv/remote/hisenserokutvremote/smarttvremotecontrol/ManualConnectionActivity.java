@@ -19,7 +19,7 @@ public class ManualConnectionActivity extends WifiMonitorActivity {
         super.onCreate(savedInstanceState);
         v().m(true);
         if (savedInstanceState == null) {
-            FragmentTransaction transaction = s().beginTransaction();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(android.R.id.content, new ManualConnectionFragment(), null);
             transaction.commit();
         }
