@@ -32,7 +32,7 @@ public class DeviceInfoFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_device_info, container, false);
         infoText = view.findViewById(R.id.device_info_text);
         host = m.getString("host");
-        RokuDevice stored = yf.d(w(), m.getString("serial_number"));
+        RokuDevice stored = yf.d(getContext(), m.getString("serial_number"));
         if (stored != null) {
             show(stored);
         }

@@ -1,25 +1,21 @@
 package androidx.fragment.app;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 
 /**
  * Stand-in for AndroidX's DialogFragment, on the platform DialogFragment: l0() builds the
- * dialog (field n0), n0(manager, tag) shows it, j0 is the cancelable flag. u(), w(), y(int), m
- * and the hooks E (onCreate), R (onResume), J (onDetach) are those of Fragment.
+ * dialog (field n0), n0(manager, tag) shows it, j0 is the cancelable flag.
+ * requireActivity(), y(int), m and the hooks E (onCreate), R (onResume), J (onDetach) are those
+ * of Fragment.
  */
 public class DialogFragment extends android.app.DialogFragment {
     public Dialog n0;
     public boolean j0 = true;
     public Bundle m;
 
-    public final FragmentActivity u() {
+    public final FragmentActivity requireActivity() {
         return (FragmentActivity) getActivity();
-    }
-
-    public final Context w() {
-        return getContext();
     }
 
     public final String y(int resId) {

@@ -5,22 +5,17 @@ import android.content.Intent;
 import android.os.Bundle;
 
 /**
- * Stand-in for AndroidX's Fragment, on the platform Fragment. u() is the activity, w() the
- * context, y the fragment manager, m the arguments (d0 sets them), j0 starts an activity, L
- * records that a hook ran. The hooks: E onCreate, R onResume, J onDetach, I onDestroy,
- * P onDestroyView.
+ * Stand-in for AndroidX's Fragment, on the platform Fragment. requireActivity() is the activity,
+ * y the fragment manager, m the arguments (d0 sets them), j0 starts an activity, L records that
+ * a hook ran. The hooks: E onCreate, R onResume, J onDetach, I onDestroy, P onDestroyView.
  */
 public class Fragment extends android.app.Fragment {
     public FragmentManager y;
     public Bundle m;
     public boolean L;
 
-    public final FragmentActivity u() {
+    public final FragmentActivity requireActivity() {
         return (FragmentActivity) getActivity();
-    }
-
-    public final Context w() {
-        return getContext();
     }
 
     public final String y(int resId) {

@@ -19,7 +19,7 @@ public final class CloseClickListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which)
     {
-        InputMethodManager imm = (InputMethodManager) fragment.w()
+        InputMethodManager imm = (InputMethodManager) fragment.getContext()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(fragment.textBox.getWindowToken(), 0);
     }

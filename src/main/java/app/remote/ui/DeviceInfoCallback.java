@@ -30,22 +30,22 @@ public final class DeviceInfoCallback extends SessionCallbackBase
     {
         RokuDevice device = (RokuDevice) session.result;
         // The answer may come after the remote has been left.
-        if (fragment.u() == null)
+        if (fragment.requireActivity() == null)
         {
             return;
         }
-        Intent intent = new Intent(fragment.u(), DeviceInfoActivity.class);
+        Intent intent = new Intent(fragment.requireActivity(), DeviceInfoActivity.class);
         intent.putExtra("serial_number", device.serialNumber);
-        intent.putExtra("host", ClickFeedback.getHost(fragment.u()));
+        intent.putExtra("host", ClickFeedback.getHost(fragment.requireActivity()));
         fragment.j0(intent);
     }
 
     @Override
     public void onFailure(CommandTask.SessionListener session)
     {
-        if (fragment.u() != null)
+        if (fragment.requireActivity() != null)
         {
-            Toast.makeText(fragment.u(), R.string.device_not_reachable, Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireActivity(), R.string.device_not_reachable, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -55,7 +55,7 @@ public class DeviceListFragment extends Fragment
         progressBar = view.findViewById(R.id.loading);
         refreshLayout = view.findViewById(R.id.refresh_layout);
         refreshLayout.setOnRefreshListener(this::refresh);
-        adapter = new DeviceAdapter(w());
+        adapter = new DeviceAdapter(getContext());
         ListView listView = view.findViewById(R.id.device_list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, row, position, id) -> connect(savedDevices.get(position)));
@@ -74,7 +74,7 @@ public class DeviceListFragment extends Fragment
     public final void reloadDevices()
     {
         List<RokuDevice> stored = new ArrayList<>();
-        Context context = w();
+        Context context = getContext();
         List<String> serialNumbers = new ArrayList<>();
         SQLiteOpenHelper databaseHelper = new DeviceDatabaseHelper(context);
         SQLiteDatabase db = databaseHelper.getReadableDatabase();
@@ -93,7 +93,7 @@ public class DeviceListFragment extends Fragment
         }
         new DeviceListCallback(this).onResult(stored);
         // An unpaired device may have been the connected one: the remote reads its device again.
-        w().sendBroadcast(new Intent(RemoteFragment.UPDATE_DEVICE));
+        getContext().sendBroadcast(new Intent(RemoteFragment.UPDATE_DEVICE));
     }
 
     /**
@@ -129,9 +129,9 @@ public class DeviceListFragment extends Fragment
      */
     public final void connect(RokuDevice device)
     {
-        DeviceStore.saveSerialNumber(u(), device.serialNumber);
+        DeviceStore.saveSerialNumber(requireActivity(), device.serialNumber);
         adapter.notifyDataSetChanged();
-        w().sendBroadcast(new Intent(RemoteFragment.UPDATE_DEVICE));
+        getContext().sendBroadcast(new Intent(RemoteFragment.UPDATE_DEVICE));
     }
 
     public final boolean isOnline(RokuDevice device)

@@ -51,13 +51,13 @@ public final class DeviceMenuListener implements MenuPopup.OnMenuItemClickListen
                 }
                 else
                 {
-                    Context context = listFragment.u();
+                    Context context = listFragment.requireActivity();
                     // Overwrites the stored serial number with an empty string, whichever device
                     // was chosen.
                     String emptySerial = "";
                     DeviceStore.saveSerialNumber(context, emptySerial);
 
-                    Context dbContext = listFragment.u();
+                    Context dbContext = listFragment.requireActivity();
                     String whereClause = "serial_number = ?";
                     String serialNumber = device.serialNumber;
                     // The serial is a bound argument. Every row with that serial is deleted, and

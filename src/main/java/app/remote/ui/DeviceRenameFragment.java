@@ -61,7 +61,7 @@ public class DeviceRenameFragment extends DialogFragment
     @Override
     public final Dialog l0()
     {
-        Activity activity = u();
+        Activity activity = requireActivity();
         LayoutInflater inflater = activity.getLayoutInflater();
         int layout = R.layout.dialog_fragment_edit_device_name;
         View dialog = inflater.inflate(layout, null);
@@ -72,7 +72,7 @@ public class DeviceRenameFragment extends DialogFragment
         // A missing name argument leaves the box empty rather than failing.
         nameBox.setText(nameHint);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(u());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
 
         builder.setView(dialog);
         builder.setMessage(y(R.string.device_name_help));

@@ -25,12 +25,12 @@ public final class DeviceRenameListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which)
     {
         DeviceRenameFragment renameDialog = fragment;
-        Context context = renameDialog.w();
+        Context context = renameDialog.getContext();
         String serialNumber = renameDialog.m.getString(DeviceRenameFragment.ARG_SERIAL_NUMBER);
         RokuDevice device = yf.d(context, serialNumber);
         // The text is stored as typed, so an empty box saves an empty user name.
         device.userName = renameDialog.nameBox.getText().toString();
-        yf.j(renameDialog.w(), device);
+        yf.j(renameDialog.getContext(), device);
         DeviceRenameFragment.OnRenameListener listener = renameDialog.listener;
         if (listener != null)
         {
@@ -42,7 +42,7 @@ public final class DeviceRenameListener implements DialogInterface.OnClickListen
             listFragment.devices.clear();
             listFragment.adapter.notifyDataSetChanged();
             listFragment.refresh();
-            Context listContext = listFragment.w();
+            Context listContext = listFragment.getContext();
             Intent intent = new Intent(
                     "example.media.romote.UPDATE_DEVICE");
             listContext.sendBroadcast(intent);

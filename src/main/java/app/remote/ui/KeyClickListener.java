@@ -41,7 +41,7 @@ public final class KeyClickListener implements View.OnClickListener
                 || id == R.id.ok_button
         )
         {
-            Context context = remoteFragment.w();
+            Context context = remoteFragment.getContext();
             // This action string must match the one DeviceRenameListener sends.
             Intent intent = new Intent("example.media.romote.UPDATE_DEVICE");
             context.sendBroadcast(intent);

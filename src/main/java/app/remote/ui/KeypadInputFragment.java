@@ -42,7 +42,7 @@ public class KeypadInputFragment extends DialogFragment
     public static void sendBackspace(
             KeypadInputFragment fragment)
     {
-        Context context = fragment.u();
+        Context context = fragment.requireActivity();
         String deviceId = ClickFeedback.getHost(context);
         KeyPressRequest args = new KeyPressRequest(deviceId, "Backspace");
         n7_2 request = new n7_2(args, null);
@@ -55,7 +55,7 @@ public class KeypadInputFragment extends DialogFragment
     public static void sendLiteral(
             KeypadInputFragment fragment, String lit)
     {
-        Context context = fragment.u();
+        Context context = fragment.requireActivity();
         String deviceId = ClickFeedback.getHost(context);
         KeyPressRequest args = new KeyPressRequest(deviceId, "Lit_"
                 .concat(lit));
@@ -85,7 +85,7 @@ public class KeypadInputFragment extends DialogFragment
         boolean requested = textBox.requestFocus();
         if (requested)
         {
-            InputMethodManager imm = (InputMethodManager) w()
+            InputMethodManager imm = (InputMethodManager) getContext()
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
             // Showing is posted 100 ms later on the box rather than done at once during resume.
             int delay = 100;
@@ -97,7 +97,7 @@ public class KeypadInputFragment extends DialogFragment
     @Override
     public final Dialog l0()
     {
-        Activity activity = u();
+        Activity activity = requireActivity();
         LayoutInflater inflater = activity.getLayoutInflater();
         int layout = R.layout.dialog_fragment_test_input;
         View dialog = inflater.inflate(layout, null);
@@ -109,7 +109,7 @@ public class KeypadInputFragment extends DialogFragment
         textBox.addTextChangedListener(new TextBoxWatcher(
                 this));
         AlertDialog.Builder builder = new AlertDialog.Builder(
-                u());
+                requireActivity());
         builder.setView(dialog);
         int close = R.string.close;
         builder.setNegativeButton(close, new CloseClickListener(this));

@@ -43,19 +43,19 @@ public final class ManualConnectionCallback extends SessionCallbackBase
         fragment.progressBar.setVisibility(View.GONE);
         // The entered host replaces the one on the returned device before it is stored.
         device.host = fragment.host;
-        Context context = fragment.u();
+        Context context = fragment.requireActivity();
         yf.e(context, device);
-        Context context2 = fragment.u();
+        Context context2 = fragment.requireActivity();
         String serialNumber = device.serialNumber;
         DeviceStore.saveSerialNumber(context2, serialNumber);
-        Context context3 = fragment.u();
+        Context context3 = fragment.requireActivity();
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context3);
         SharedPreferences.Editor editor = pref.edit();
         // commit() writes synchronously, so the flag is saved before the activity finishes.
         editor.putBoolean("first_use", false).commit();
         Intent intent = new Intent();
         // -1 is Activity.RESULT_OK.
-        fragment.u().setResult(-1, intent);
-        fragment.u().finish();
+        fragment.requireActivity().setResult(-1, intent);
+        fragment.requireActivity().finish();
     }
 }

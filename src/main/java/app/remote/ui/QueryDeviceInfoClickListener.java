@@ -30,7 +30,7 @@ public final class QueryDeviceInfoClickListener implements View.OnClickListener
     {
         RemoteFragment fragment = this.fragment;
 
-        Context context = fragment.u();
+        Context context = fragment.requireActivity();
         String clientIdentifier = ClickFeedback.getHost(context);
         DeviceInfoRequest args = new DeviceInfoRequest(clientIdentifier);
 

@@ -28,7 +28,7 @@ public final class TextBoxEditorActionListener implements TextView.OnEditorActio
         // A hardware Enter comes both down and up; only the down sends.
         if (event == null || event.getAction() == KeyEvent.ACTION_DOWN)
         {
-            KeyPressRequest args = new KeyPressRequest(ClickFeedback.getHost(fragment.u()), "Enter");
+            KeyPressRequest args = new KeyPressRequest(ClickFeedback.getHost(fragment.requireActivity()), "Enter");
             new CommandTask(new n7_2(args, null), new LiteralKeyCallback()).execute(RemoteCommand.keypress);
         }
         return true;

@@ -41,11 +41,11 @@ public class HisenseRemoteFragment extends Fragment implements View.OnClickListe
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = HisenseRemoteBinding01.inflate(inflater, container).rootView;
-        isDialogSuppressed = u().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt", false);
+        isDialogSuppressed = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt", false);
         // Set back to View.VISIBLE in P().
-        RemoteSelection.setFagVisibility(u(), View.GONE);
-        irManager = (ConsumerIrManager) u().getSystemService(Context.CONSUMER_IR_SERVICE);
-        activity = u();
+        RemoteSelection.setFagVisibility(requireActivity(), View.GONE);
+        irManager = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        activity = requireActivity();
         keys.irManager = irManager;
         keys.mainActivty = activity;
         if (!isDialogSuppressed) {
@@ -65,10 +65,10 @@ public class HisenseRemoteFragment extends Fragment implements View.OnClickListe
      */
     public static AlertDialog showSearchPrompt(Fragment fragment, View rootView) {
         Rect displayRectangle = new Rect();
-        fragment.u().getWindow().getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
-        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.w(), R.style.CustomAlertDialog);
+        fragment.requireActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext(), R.style.CustomAlertDialog);
         ViewGroup viewGroup = rootView.findViewById(android.R.id.content);
-        View dialogView = LayoutInflater.from(fragment.u()).inflate(R.layout.customview, viewGroup, false);
+        View dialogView = LayoutInflater.from(fragment.requireActivity()).inflate(R.layout.customview, viewGroup, false);
         dialogView.setMinimumWidth((int) (displayRectangle.width() * 0.5f));
         dialogView.setMinimumHeight((int) (displayRectangle.height() * 0.5f));
         builder.setView(dialogView);
@@ -85,7 +85,7 @@ public class HisenseRemoteFragment extends Fragment implements View.OnClickListe
     @Override
     public final void P() {
         L = true;
-        RemoteSelection.setFagVisibility(u(), View.VISIBLE);
+        RemoteSelection.setFagVisibility(requireActivity(), View.VISIBLE);
     }
 
     @Override

@@ -38,33 +38,33 @@ public class IrRemoteFragment extends Fragment implements View.OnClickListener {
         // The intro dialog appears every time the view is created until "tt" is stored as true in
         // the "checkbox" preferences. A missing key reads as false, so a fresh install shows the
         // dialog.
-        SharedPreferences preferences = u().getSharedPreferences("checkbox", Context.MODE_PRIVATE);
+        SharedPreferences preferences = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE);
         isDialogSuppressed = preferences.getBoolean("tt", false);
 
         new RemoteSelection() ;
         // This is set back to View.VISIBLE in P(). The two calls work as a pair: removing either
         // one leaves the visibility stuck in the other state.
-        RemoteSelection.setFagVisibility(u(), View.GONE);
+        RemoteSelection.setFagVisibility(requireActivity(), View.GONE);
 
         // getSystemService returns null where the platform offers no consumer IR service. The
         // value is kept as is and handed to every IrBlaster built in onClick.
-        irManager = (ConsumerIrManager) u().getSystemService(Context.CONSUMER_IR_SERVICE);
-        Context baseContext = u().getBaseContext();
+        irManager = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        Context baseContext = requireActivity().getBaseContext();
         Context applicationContext = baseContext.getApplicationContext();
 
         // onClick reads this field. The keys only exist once this view is returned, so it is
         // always set before any key can be pressed.
-        this.activity = u();
+        this.activity = requireActivity();
 
         if (!isDialogSuppressed) {
             // Create and display the custom AlertDialog
             Rect displayRectangle = new Rect();
             // The visible display frame leaves out the area taken by system bars, so the dialog is
             // sized against the usable part of the window rather than the whole screen.
-            u().getWindow().getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
-            AlertDialog.Builder builder = new AlertDialog.Builder(w(), com.zalmevik.smart.tv.remote.hisensesmarttvremote.R.style.CustomAlertDialog);
+            requireActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
+            AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), com.zalmevik.smart.tv.remote.hisensesmarttvremote.R.style.CustomAlertDialog);
             ViewGroup viewGroup = rootView.findViewById(android.R.id.content);
-            LayoutInflater inflaterDialog = LayoutInflater.from(u());
+            LayoutInflater inflaterDialog = LayoutInflater.from(requireActivity());
             View dialogView = inflaterDialog.inflate(com.zalmevik.smart.tv.remote.hisensesmarttvremote.R.layout.customview, viewGroup, false);
             // The minimum size is half of each visible dimension, truncated by the int cast. For
             // example, a 1080 x 2001 frame gives 540 x 1000.
@@ -128,7 +128,7 @@ public class IrRemoteFragment extends Fragment implements View.OnClickListener {
         L = true;
         new RemoteSelection() ;
         // Undoes the View.GONE applied in onCreateView.
-        RemoteSelection.setFagVisibility(u(), View.VISIBLE);
+        RemoteSelection.setFagVisibility(requireActivity(), View.VISIBLE);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class OpenSearchFromHostListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RemoteControlFragment3 fragment = this.hostFragment;
-        FragmentActivity context = fragment.u();
+        FragmentActivity context = fragment.requireActivity();
         fragment.startActivity(new Intent(context, SearchTv.class));
     }
 }

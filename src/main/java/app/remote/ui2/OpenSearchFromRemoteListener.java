@@ -21,7 +21,7 @@ public final class OpenSearchFromRemoteListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         RemoteControlFragment2 fragment = this.remoteFragment;
-        FragmentActivity context = fragment.u();
+        FragmentActivity context = fragment.requireActivity();
         fragment.startActivity(new Intent(context, SearchTv.class));
     }
 }

@@ -21,7 +21,7 @@ public final class OpenSearchListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HisenseRemoteFragment fragment = this.fragment;
-        FragmentActivity context = fragment.u();
+        FragmentActivity context = fragment.requireActivity();
         fragment.startActivity(new Intent(context, SearchTv.class));
     }
 }

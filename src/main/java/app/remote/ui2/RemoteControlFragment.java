@@ -33,8 +33,8 @@ public class RemoteControlFragment extends Fragment implements View.OnClickListe
      */
     public ConsumerIrManager irManager;
     /**
-     * Set to the same object u() returns in onCreateView and passed with irManager to each
-     * IrBlaster.
+     * Set to the same object requireActivity() returns in onCreateView and passed with irManager
+     * to each IrBlaster.
      */
     public FragmentActivity mainActivty;
 
@@ -56,7 +56,7 @@ public class RemoteControlFragment extends Fragment implements View.OnClickListe
         // Sets VISIBLE for what onCreateView set to GONE, through the same static call with the
         // same first argument. The RemoteSelection instance on the line above is discarded.
         RemoteSelection.setFagVisibility (
-                u (),
+                requireActivity (),
                 View.VISIBLE
         );
     }
@@ -118,29 +118,29 @@ public class RemoteControlFragment extends Fragment implements View.OnClickListe
                                                                                                                 // Read on every view creation, so a change to the
                                                                                                                 // stored flag takes effect the next time the view is
                                                                                                                 // built, not while it is showing.
-                                                                                                                final SharedPreferences sp = u ().getSharedPreferences ("checkbox", Context.MODE_PRIVATE);
+                                                                                                                final SharedPreferences sp = requireActivity ().getSharedPreferences ("checkbox", Context.MODE_PRIVATE);
                                                                                                                 // A missing key yields false, so a fresh install
                                                                                                                 // shows the prompt below.
                                                                                                                 skipPrompt = sp.getBoolean ("tt", false);
                                                                                                                 new RemoteSelection ();
                                                                                                                 // Hidden here and made VISIBLE again in P(). Both
-                                                                                                                // calls pass u() as the first argument.
+                                                                                                                // calls pass requireActivity() as the first argument.
                                                                                                                 RemoteSelection.setFagVisibility (
-                                                                                                                        u (),
+                                                                                                                        requireActivity (),
                                                                                                                         View.GONE
                                                                                                                 );
                                                                                                                 // Kept in a field rather than looked up per click,
                                                                                                                 // because every IrBlaster built in onClick receives
                                                                                                                 // this same instance.
-                                                                                                                irManager = (ConsumerIrManager) u ().getSystemService (Context.CONSUMER_IR_SERVICE);
-                                                                                                                u ().getBaseContext ().getApplicationContext ();
-                                                                                                                u ().getClass ();
+                                                                                                                irManager = (ConsumerIrManager) requireActivity ().getSystemService (Context.CONSUMER_IR_SERVICE);
+                                                                                                                requireActivity ().getBaseContext ().getApplicationContext ();
+                                                                                                                requireActivity ().getClass ();
                                                                                                                 // Assigned after irManager, but both are set before
                                                                                                                 // any listener is attached, so no click can reach
                                                                                                                 // onClick with either field left unset by this
                                                                                                                 // method.
                                                                                                                 mainActivty =
-                                                                                                                        u ();
+                                                                                                                        requireActivity ();
 
                                                                                                                 // Dialog shown while the "tt" preference is not set
                                                                                                                 if (!skipPrompt) {
@@ -152,9 +152,9 @@ public class RemoteControlFragment extends Fragment implements View.OnClickListe
                                                                                                                     // getWindowVisibleDisplayFrame writes into the Rect
                                                                                                                     // passed in, so currentHostPx must be allocated
                                                                                                                     // first.
-                                                                                                                    u ().getWindow ().getDecorView ().getWindowVisibleDisplayFrame (currentHostPx);
+                                                                                                                    requireActivity ().getWindow ().getDecorView ().getWindowVisibleDisplayFrame (currentHostPx);
                                                                                                                     AlertDialog.Builder builder = new AlertDialog.Builder (
-                                                                                                                            w (),
+                                                                                                                            getContext (),
                                                                                                                             R.style.CustomAlertDialog
                                                                                                                     );
                                                                                                                     // With attachToRoot false below, dialogView is not
@@ -163,7 +163,7 @@ public class RemoteControlFragment extends Fragment implements View.OnClickListe
                                                                                                                     // accepts a null parent.
                                                                                                                     ViewGroup viewGroupView = (ViewGroup) rootView.findViewById (android.R.id.content);
                                                                                                                     View dialogView = LayoutInflater.from (
-                                                                                                                            u ()
+                                                                                                                            requireActivity ()
                                                                                                                     ).inflate (
                                                                                                                             R.layout.customview,
                                                                                                                             viewGroupView,

@@ -50,15 +50,15 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
         HisenseRemoteBinding02 binding = HisenseRemoteBinding02.inflate(inflater,container);
         // Preference file "checkbox", key "tt". A missing key reads as false, so the dialog shows.
         // This class only reads the flag and never writes it.
-        SharedPreferences isShow = this.u().getSharedPreferences("checkbox", Context.MODE_PRIVATE);
+        SharedPreferences isShow = this.requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE);
         tipShown = isShow.getBoolean("tt" ,false);
         RemoteSelection remoteselection = new RemoteSelection();
-        remoteselection.setFagVisibility(u(), 8);
+        remoteselection.setFagVisibility(requireActivity(), 8);
         // "consumer_ir" is the string value of Context.CONSUMER_IR_SERVICE.
-        this.irManager = (ConsumerIrManager) u().getSystemService("consumer_ir");
-        Context ctx = u().getBaseContext().getApplicationContext();
-        u().getClass();
-        this.activity = u();
+        this.irManager = (ConsumerIrManager) requireActivity().getSystemService("consumer_ir");
+        Context ctx = requireActivity().getBaseContext().getApplicationContext();
+        requireActivity().getClass();
+        this.activity = requireActivity();
         AlertDialog dialog;
         AlertDialog.Builder builder;
         ViewGroup viewGroup;
@@ -68,16 +68,16 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
         // runs whether or not the prompt is shown.
         if(!tipShown) {
             Rect displayRectangle = new Rect();
-            Window window = u().getWindow();
+            Window window = requireActivity().getWindow();
             // The visible display frame leaves out the system bars. Its size drives the dialog's
             // minimum size.
             window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
 
-            builder = new AlertDialog.Builder(w(), R.style.CustomAlertDialog);
+            builder = new AlertDialog.Builder(getContext(), R.style.CustomAlertDialog);
             viewGroup = binding.rootView.findViewById(android.R.id.content);
             // attachToRoot is false, so the view is not added to viewGroup here. The dialog takes
             // it through builder.setView.
-            dialogView = LayoutInflater.from(u()).inflate(R.layout.customview, viewGroup, false);
+            dialogView = LayoutInflater.from(requireActivity()).inflate(R.layout.customview, viewGroup, false);
             // Minimum size is half the visible frame, cut down to an int. Example: a frame of 1081
             // x 2160 gives 540 x 1080, since 540.5 truncates to 540.
             dialogView.setMinimumWidth((int)(displayRectangle.width() * 0.5f));
@@ -132,7 +132,7 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
         L = true;
         // P passes 0 to the same call that onCreateView makes with 8.
         RemoteSelection remoteselection = new RemoteSelection();
-        remoteselection.setFagVisibility(u(), 0);
+        remoteselection.setFagVisibility(requireActivity(), 0);
     }
 
     /**

@@ -28,11 +28,11 @@ public class RemoteControlFragment3 extends Fragment implements View.OnClickList
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_hisensetvremote03, container, false);
-        isDialogSuppressed = u().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt", false);
+        isDialogSuppressed = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt", false);
         // Set back to View.VISIBLE in P().
-        RemoteSelection.setFagVisibility(u(), View.GONE);
-        irManager = (ConsumerIrManager) u().getSystemService(Context.CONSUMER_IR_SERVICE);
-        activity = u();
+        RemoteSelection.setFagVisibility(requireActivity(), View.GONE);
+        irManager = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        activity = requireActivity();
         keys.irManager = irManager;
         keys.mainActivty = activity;
         if (!isDialogSuppressed) {
@@ -54,7 +54,7 @@ public class RemoteControlFragment3 extends Fragment implements View.OnClickList
     @Override
     public final void P() {
         L = true;
-        RemoteSelection.setFagVisibility(u(), View.VISIBLE);
+        RemoteSelection.setFagVisibility(requireActivity(), View.VISIBLE);
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class SearchTvClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         IrRemoteFragment irRemoteFragment = this.fragment;
-        androidx.fragment.app.FragmentActivity activity = irRemoteFragment.u();
-        // Explicit intent naming SearchTv, built with the context returned by u(), then passed to
-        // j0().
+        androidx.fragment.app.FragmentActivity activity = irRemoteFragment.requireActivity();
+        // Explicit intent naming SearchTv, built with the context returned by requireActivity(),
+        // then passed to j0().
         irRemoteFragment.j0(new Intent(activity, SearchTv.class));
     }
 }

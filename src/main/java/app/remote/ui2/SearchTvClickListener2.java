@@ -17,7 +17,7 @@ public final class SearchTvClickListener2 implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-      Intent intent = new Intent(fragment.u(), SearchTv.class);
+      Intent intent = new Intent(fragment.requireActivity(), SearchTv.class);
         fragment.j0(intent);
     }
 }

@@ -69,14 +69,14 @@ public class RemoteFragment extends Fragment {
         view.findViewById(R.id.keypad_button).setOnClickListener(new OpenKeypadClickListener(this));
         view.findViewById(R.id.info_button).setOnClickListener(new QueryDeviceInfoClickListener(this));
         showDevice();
-        ReceiverRegistry.registerReceiver(u(), receiver, new IntentFilter(UPDATE_DEVICE));
+        ReceiverRegistry.registerReceiver(requireActivity(), receiver, new IntentFilter(UPDATE_DEVICE));
         return view;
     }
 
     @Override
     public void P() {
         super.P();
-        u().unregisterReceiver(receiver);
+        requireActivity().unregisterReceiver(receiver);
     }
 
     /**
@@ -91,13 +91,13 @@ public class RemoteFragment extends Fragment {
     }
 
     public final void sendCommand(MediaCommand command) {
-        KeyPressRequest request = new KeyPressRequest(ClickFeedback.getHost(u()), command.value);
+        KeyPressRequest request = new KeyPressRequest(ClickFeedback.getHost(requireActivity()), command.value);
         new CommandTask(new n7_2(request, null), new DefaultSessionCallback()).execute(RemoteCommand.keypress);
     }
 
     public final void showDevice() {
         try {
-            deviceName.setText(DeviceStore.getConnectedDevice(u()).name);
+            deviceName.setText(DeviceStore.getConnectedDevice(requireActivity()).name);
         } catch (Exception e) {
             deviceName.setText(R.string.no_device);
         }
