@@ -31,8 +31,8 @@ public class DeviceInfoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_device_info, container, false);
         infoText = view.findViewById(R.id.device_info_text);
-        host = m.getString("host");
-        RokuDevice stored = yf.d(getContext(), m.getString("serial_number"));
+        host = getArguments().getString("host");
+        RokuDevice stored = yf.d(getContext(), getArguments().getString("serial_number"));
         if (stored != null) {
             show(stored);
         }

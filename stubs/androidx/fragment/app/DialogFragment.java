@@ -6,30 +6,15 @@ import android.os.Bundle;
 /**
  * Stand-in for AndroidX's DialogFragment, on the platform DialogFragment: l0() builds the
  * dialog (field n0), n0(manager, tag) shows it, j0 is the cancelable flag.
- * requireActivity(), y(int), m and the hooks E (onCreate), R (onResume), J (onDetach) are those
- * of Fragment.
+ * requireActivity() and the hooks E (onCreate), R (onResume), J (onDetach) are those of
+ * Fragment.
  */
 public class DialogFragment extends android.app.DialogFragment {
     public Dialog n0;
     public boolean j0 = true;
-    public Bundle m;
 
     public final FragmentActivity requireActivity() {
         return (FragmentActivity) getActivity();
-    }
-
-    public final String y(int resId) {
-        return getString(resId);
-    }
-
-    public void d0(Bundle args) {
-        setArguments(args);
-    }
-
-    @Override
-    public void setArguments(Bundle args) {
-        super.setArguments(args);
-        m = args;
     }
 
     public void n0(FragmentManager manager, String tag) {

@@ -1,39 +1,18 @@
 package androidx.fragment.app;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 
 /**
  * Stand-in for AndroidX's Fragment, on the platform Fragment. requireActivity() is the activity,
- * y the fragment manager, m the arguments (d0 sets them), j0 starts an activity, L records that
- * a hook ran. The hooks: E onCreate, R onResume, J onDetach, I onDestroy, P onDestroyView.
+ * y the fragment manager, L records that a hook ran. The hooks: E onCreate, R onResume, J onDetach, I onDestroy, P onDestroyView.
  */
 public class Fragment extends android.app.Fragment {
     public FragmentManager y;
-    public Bundle m;
     public boolean L;
 
     public final FragmentActivity requireActivity() {
         return (FragmentActivity) getActivity();
-    }
-
-    public final String y(int resId) {
-        return getString(resId);
-    }
-
-    public void d0(Bundle args) {
-        setArguments(args);
-    }
-
-    @Override
-    public void setArguments(Bundle args) {
-        super.setArguments(args);
-        m = args;
-    }
-
-    public void j0(Intent intent) {
-        startActivity(intent);
     }
 
     @Override

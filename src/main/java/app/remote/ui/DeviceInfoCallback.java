@@ -37,7 +37,7 @@ public final class DeviceInfoCallback extends SessionCallbackBase
         Intent intent = new Intent(fragment.requireActivity(), DeviceInfoActivity.class);
         intent.putExtra("serial_number", device.serialNumber);
         intent.putExtra("host", ClickFeedback.getHost(fragment.requireActivity()));
-        fragment.j0(intent);
+        fragment.startActivity(intent);
     }
 
     @Override

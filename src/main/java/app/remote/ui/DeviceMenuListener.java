@@ -91,7 +91,7 @@ public final class DeviceMenuListener implements MenuPopup.OnMenuItemClickListen
                         serialNumber);
                 // DeviceRenameFragment reads both values, one to prefill the box and one to look
                 // up the device on confirm.
-                renameFragment.d0(args);
+                renameFragment.setArguments(args);
                 listener = new RenameListenerAdapter(this);
                 // Without this, the name is still saved but the list is not refreshed.
                 renameFragment.listener = listener;

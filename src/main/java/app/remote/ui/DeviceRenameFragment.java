@@ -67,15 +67,15 @@ public class DeviceRenameFragment extends DialogFragment
         View dialog = inflater.inflate(layout, null);
 
         nameBox = dialog.findViewById(R.id.custom_user_device_name_text);
-        Bundle m = this.m;
-        String nameHint = m.getString(ARG_CUSTOM_USER_DEVICE_NAME);
+        Bundle args = getArguments();
+        String nameHint = args.getString(ARG_CUSTOM_USER_DEVICE_NAME);
         // A missing name argument leaves the box empty rather than failing.
         nameBox.setText(nameHint);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
 
         builder.setView(dialog);
-        builder.setMessage(y(R.string.device_name_help));
+        builder.setMessage(getString(R.string.device_name_help));
         builder.setPositiveButton(R.string.action_rename,
                 new DeviceRenameListener(this));
         builder.setNegativeButton(android.R.string.cancel,

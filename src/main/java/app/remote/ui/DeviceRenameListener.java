@@ -26,7 +26,7 @@ public final class DeviceRenameListener implements DialogInterface.OnClickListen
     {
         DeviceRenameFragment renameDialog = fragment;
         Context context = renameDialog.getContext();
-        String serialNumber = renameDialog.m.getString(DeviceRenameFragment.ARG_SERIAL_NUMBER);
+        String serialNumber = renameDialog.getArguments().getString(DeviceRenameFragment.ARG_SERIAL_NUMBER);
         RokuDevice device = yf.d(context, serialNumber);
         // The text is stored as typed, so an empty box saves an empty user name.
         device.userName = renameDialog.nameBox.getText().toString();

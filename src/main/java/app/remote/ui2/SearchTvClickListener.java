@@ -17,7 +17,7 @@ public final class SearchTvClickListener implements View.OnClickListener {
         IrRemoteFragment irRemoteFragment = this.fragment;
         androidx.fragment.app.FragmentActivity activity = irRemoteFragment.requireActivity();
         // Explicit intent naming SearchTv, built with the context returned by requireActivity(),
-        // then passed to j0().
-        irRemoteFragment.j0(new Intent(activity, SearchTv.class));
+        // then passed to startActivity().
+        irRemoteFragment.startActivity(new Intent(activity, SearchTv.class));
     }
 }

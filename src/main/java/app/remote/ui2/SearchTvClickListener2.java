@@ -13,11 +13,11 @@ public final class SearchTvClickListener2 implements View.OnClickListener {
     }
 
     /**
-     * Builds an explicit intent for SearchTv and passes it to the fragment's j0 method.
+     * Builds an explicit intent for SearchTv and passes it to the fragment's startActivity.
      */
     @Override
     public final void onClick(View view) {
       Intent intent = new Intent(fragment.requireActivity(), SearchTv.class);
-        fragment.j0(intent);
+        fragment.startActivity(intent);
     }
 }

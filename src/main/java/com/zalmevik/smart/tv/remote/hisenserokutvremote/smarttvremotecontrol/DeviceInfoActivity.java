@@ -32,7 +32,7 @@ public class DeviceInfoActivity extends WifiMonitorActivity {
         Bundle extras = new Bundle();
         extras.putString("serial_number", serialNumber);
 		extras.putString("host", host);
-        dInFrag.d0(extras);
+        dInFrag.setArguments(extras);
 
         transaction.add(android.R.id.content, dInFrag, null);
         transaction.commit();
