@@ -1,24 +1,21 @@
 package androidx.fragment.app;
 
-import android.content.Context;
 import android.os.Bundle;
 
 /**
  * Stand-in for AndroidX's Fragment, on the platform Fragment. requireActivity() is the activity,
- * y the fragment manager, L records that a hook ran. The hooks: E onCreate, R onResume, J onDetach, I onDestroy, P onDestroyView.
+ * getParentFragmentManager() the fragment manager it was added to, L records that a hook ran.
+ * The hooks: E onCreate, R onResume, J onDetach, I onDestroy, P onDestroyView.
  */
 public class Fragment extends android.app.Fragment {
-    public FragmentManager y;
     public boolean L;
 
     public final FragmentActivity requireActivity() {
         return (FragmentActivity) getActivity();
     }
 
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        y = new FragmentManager(getFragmentManager());
+    public final FragmentManager getParentFragmentManager() {
+        return new FragmentManager(getFragmentManager());
     }
 
     @Override
