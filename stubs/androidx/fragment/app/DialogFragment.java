@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 /**
  * Stand-in for AndroidX's DialogFragment, on the platform DialogFragment: l0() builds the
- * dialog (field n0), n0(manager, tag) shows it, j0 is the cancelable flag.
+ * dialog (field n0), show(manager, tag) shows it, j0 is the cancelable flag.
  * requireActivity() and the hooks E (onCreate), R (onResume), J (onDetach) are those of
  * Fragment.
  */
@@ -17,7 +17,7 @@ public class DialogFragment extends android.app.DialogFragment {
         return (FragmentActivity) getActivity();
     }
 
-    public void n0(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         show(manager.manager, tag);
     }
 

@@ -99,7 +99,7 @@ public final class DeviceMenuListener implements MenuPopup.OnMenuItemClickListen
                         DeviceRenameFragment.class;
                 String fragmentName = dialogClass.getName();
                 // The dialog is shown with its class name as the tag.
-                renameFragment.n0(listFragment.getParentFragmentManager(), fragmentName);
+                renameFragment.show(listFragment.getParentFragmentManager(), fragmentName);
                 b = true;
             }
         }

@@ -23,6 +23,6 @@ public final class OpenKeypadClickListener implements View.OnClickListener {
         KeypadInputFragment keypad = new KeypadInputFragment();
         Class<KeypadInputFragment> dialogClass = KeypadInputFragment.class;
         String name = dialogClass.getName();
-        keypad.n0(fragment.getParentFragmentManager(), name);
+        keypad.show(fragment.getParentFragmentManager(), name);
     }
 }
