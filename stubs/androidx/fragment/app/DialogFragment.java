@@ -6,8 +6,7 @@ import android.os.Bundle;
 /**
  * Stand-in for AndroidX's DialogFragment, on the platform DialogFragment: l0() builds the
  * dialog (field n0), show(manager, tag) shows it, j0 is the cancelable flag.
- * requireActivity() and the hooks E (onCreate), R (onResume), J (onDetach) are those of
- * Fragment.
+ * requireActivity() is that of Fragment.
  */
 public class DialogFragment extends android.app.DialogFragment {
     public Dialog n0;
@@ -33,35 +32,8 @@ public class DialogFragment extends android.app.DialogFragment {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        E(savedInstanceState);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        R();
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        J();
-    }
-
-    @Override
     public void onDestroyView() {
         super.onDestroyView();
         n0 = null;
-    }
-
-    public void E(Bundle savedInstanceState) {
-    }
-
-    public void R() {
-    }
-
-    public void J() {
     }
 }

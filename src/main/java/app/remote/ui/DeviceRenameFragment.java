@@ -33,9 +33,9 @@ public class DeviceRenameFragment extends DialogFragment
     }
 
     @Override
-    public final void E(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
-        super.E(savedInstanceState);
+        super.onCreate(savedInstanceState);
         j0 = true;
         if (n0 != null)
         {
@@ -44,9 +44,9 @@ public class DeviceRenameFragment extends DialogFragment
     }
 
     @Override
-    public final void J()
+    public final void onDetach()
     {
-        super.J();
+        super.onDetach();
 
         // After this, a rename click still saves the name but no longer refreshes the list.
         listener = null;

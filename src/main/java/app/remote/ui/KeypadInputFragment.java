@@ -66,9 +66,9 @@ public class KeypadInputFragment extends DialogFragment
     }
 
     @Override
-    public final void E(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
-        super.E(savedInstanceState);
+        super.onCreate(savedInstanceState);
         j0 = true;
         if (n0 != null)
         {
@@ -77,9 +77,9 @@ public class KeypadInputFragment extends DialogFragment
     }
 
     @Override
-    public final void R()
+    public final void onResume()
     {
-        super.R();
+        super.onResume();
         EditText textBox = this.textBox;
         // The keyboard is requested only when the box actually took focus.
         boolean requested = textBox.requestFocus();
@@ -101,7 +101,7 @@ public class KeypadInputFragment extends DialogFragment
         LayoutInflater inflater = activity.getLayoutInflater();
         int layout = R.layout.dialog_fragment_test_input;
         View dialog = inflater.inflate(layout, null);
-        // R dereferences textBox without a null check, so it must be set here first.
+        // onResume dereferences textBox without a null check, so it must be set here first.
         textBox = dialog.findViewById(R.id.text_box);
         textBox.setOnEditorActionListener(new TextBoxEditorActionListener(
                 this));

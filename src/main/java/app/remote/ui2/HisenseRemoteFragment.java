@@ -42,7 +42,7 @@ public class HisenseRemoteFragment extends Fragment implements View.OnClickListe
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = HisenseRemoteBinding01.inflate(inflater, container).rootView;
         isDialogSuppressed = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt", false);
-        // Set back to View.VISIBLE in P().
+        // Set back to View.VISIBLE in onDestroyView().
         RemoteSelection.setFagVisibility(requireActivity(), View.GONE);
         irManager = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         activity = requireActivity();
@@ -78,13 +78,13 @@ public class HisenseRemoteFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public final void I() {
-        L = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void P() {
-        L = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         RemoteSelection.setFagVisibility(requireActivity(), View.VISIBLE);
     }
 

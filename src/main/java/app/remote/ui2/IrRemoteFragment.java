@@ -42,8 +42,8 @@ public class IrRemoteFragment extends Fragment implements View.OnClickListener {
         isDialogSuppressed = preferences.getBoolean("tt", false);
 
         new RemoteSelection() ;
-        // This is set back to View.VISIBLE in P(). The two calls work as a pair: removing either
-        // one leaves the visibility stuck in the other state.
+        // This is set back to View.VISIBLE in onDestroyView(). The two calls work as a pair:
+        // removing either one leaves the visibility stuck in the other state.
         RemoteSelection.setFagVisibility(requireActivity(), View.GONE);
 
         // getSystemService returns null where the platform offers no consumer IR service. The
@@ -118,14 +118,14 @@ public class IrRemoteFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public final void I() {
-        L = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
 
     @Override
-    public final void P() {
-        L = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         new RemoteSelection() ;
         // Undoes the View.GONE applied in onCreateView.
         RemoteSelection.setFagVisibility(requireActivity(), View.VISIBLE);

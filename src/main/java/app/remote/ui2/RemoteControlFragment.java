@@ -45,13 +45,13 @@ public class RemoteControlFragment extends Fragment implements View.OnClickListe
     public boolean skipPrompt;
 
     @Override
-    public final void I () {
-        L = true;
+    public final void onDestroy () {
+        super.onDestroy();
     }
 
     @Override
-    public final void P () {
-        L = true;
+    public final void onDestroyView () {
+        super.onDestroyView();
         new RemoteSelection();
         // Sets VISIBLE for what onCreateView set to GONE, through the same static call with the
         // same first argument. The RemoteSelection instance on the line above is discarded.
@@ -123,7 +123,7 @@ public class RemoteControlFragment extends Fragment implements View.OnClickListe
                                                                                                                 // shows the prompt below.
                                                                                                                 skipPrompt = sp.getBoolean ("tt", false);
                                                                                                                 new RemoteSelection ();
-                                                                                                                // Hidden here and made VISIBLE again in P(). Both
+                                                                                                                // Hidden here and made VISIBLE again in onDestroyView(). Both
                                                                                                                 // calls pass requireActivity() as the first argument.
                                                                                                                 RemoteSelection.setFagVisibility (
                                                                                                                         requireActivity (),

@@ -123,14 +123,14 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
     }
 
     @Override
-    public final void I() {
-        L = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void P() {
-        L = true;
-        // P passes 0 to the same call that onCreateView makes with 8.
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // onDestroyView passes 0 to the same call that onCreateView makes with 8.
         RemoteSelection remoteselection = new RemoteSelection();
         remoteselection.setFagVisibility(requireActivity(), 0);
     }

@@ -29,7 +29,7 @@ public class RemoteControlFragment3 extends Fragment implements View.OnClickList
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_hisensetvremote03, container, false);
         isDialogSuppressed = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt", false);
-        // Set back to View.VISIBLE in P().
+        // Set back to View.VISIBLE in onDestroyView().
         RemoteSelection.setFagVisibility(requireActivity(), View.GONE);
         irManager = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         activity = requireActivity();
@@ -47,13 +47,13 @@ public class RemoteControlFragment3 extends Fragment implements View.OnClickList
     }
 
     @Override
-    public final void I() {
-        L = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void P() {
-        L = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         RemoteSelection.setFagVisibility(requireActivity(), View.VISIBLE);
     }
 

@@ -74,8 +74,8 @@ public class RemoteFragment extends Fragment {
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroyView() {
+        super.onDestroyView();
         requireActivity().unregisterReceiver(receiver);
     }
 
