@@ -36,11 +36,7 @@ public class DeviceRenameFragment extends DialogFragment
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        j0 = true;
-        if (n0 != null)
-        {
-            n0.setCancelable(true);
-        }
+        setCancelable(true);
     }
 
     @Override
@@ -59,7 +55,7 @@ public class DeviceRenameFragment extends DialogFragment
     public OnRenameListener listener = null;
 
     @Override
-    public final Dialog l0()
+    public final Dialog onCreateDialog(Bundle savedInstanceState)
     {
         Activity activity = requireActivity();
         LayoutInflater inflater = activity.getLayoutInflater();

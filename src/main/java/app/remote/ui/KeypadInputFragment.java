@@ -69,11 +69,7 @@ public class KeypadInputFragment extends DialogFragment
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        j0 = true;
-        if (n0 != null)
-        {
-            n0.setCancelable(true);
-        }
+        setCancelable(true);
     }
 
     @Override
@@ -95,7 +91,7 @@ public class KeypadInputFragment extends DialogFragment
     }
 
     @Override
-    public final Dialog l0()
+    public final Dialog onCreateDialog(Bundle savedInstanceState)
     {
         Activity activity = requireActivity();
         LayoutInflater inflater = activity.getLayoutInflater();
