@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * Stand-in for AppCompat's AppCompatActivity, on the platform Activity through FragmentActivity:
- * s() is the fragment manager, getSupportActionBar() the action bar, whose
+ * getSupportFragmentManager() is the fragment manager, getSupportActionBar() the action bar, whose
  * setDisplayHomeAsUpEnabled(true) shows the up button.
  */
 public class AppCompatActivity extends FragmentActivity {

@@ -2,7 +2,8 @@ package app.remote.ads;
 
 import android.util.Log;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -28,11 +29,11 @@ public final class AdDismissNavigator extends FullScreenContentCallback {
         RemoteAdHost remoteAdHost = this.owner.owner;
         GalleryFragment fragment = new GalleryFragment();
         // The transaction runs on the fragment host, not on the context that the ad uses.
-        s_2 fragmentManager = remoteAdHost.fragmentHost.s();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.e(R.id.home_frame, fragment);
-        transaction.c(null);
-        transaction.g(false);
+        FragmentManager fragmentManager = remoteAdHost.fragmentHost.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.home_frame, fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
         Log.d("TAG", "The ad was dismissed.");
     }
 

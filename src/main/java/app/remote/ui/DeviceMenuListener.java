@@ -50,12 +50,12 @@ public final class DeviceMenuListener implements PopupMenu.OnMenuItemClickListen
                 }
                 else
                 {
-                    Context context = listFragment.u();
+                    Context context = listFragment.requireActivity();
                     // Overwrites the stored serial number with an empty string, whichever device
                     // was chosen.
                     DeviceStore.saveSerialNumber(context, "");
 
-                    Context dbContext = listFragment.u();
+                    Context dbContext = listFragment.requireActivity();
                     String whereClause = "serial_number = ?";
                     String serialNumber = device.serialNumber;
                     // The serial is a bound argument. Every row with that serial is deleted, and
@@ -88,13 +88,13 @@ public final class DeviceMenuListener implements PopupMenu.OnMenuItemClickListen
                         serialNumber);
                 // DeviceRenameFragment reads both values, one to prefill the box and one to look
                 // up the device on confirm.
-                renameFragment.d0(args);
+                renameFragment.setArguments(args);
                 listener = new RenameListenerAdapter(this);
                 // Without this, the name is still saved but the list is not refreshed.
                 renameFragment.listener = listener;
                 String fragmentName = DeviceRenameFragment.class.getName();
                 // The dialog is shown with its class name as the tag.
-                renameFragment.n0(listFragment.y, fragmentName);
+                renameFragment.show(listFragment.getParentFragmentManager(), fragmentName);
                 handled = true;
             }
         }

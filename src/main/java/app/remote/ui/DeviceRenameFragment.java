@@ -33,20 +33,16 @@ public class DeviceRenameFragment extends DialogFragment
     }
 
     @Override
-    public final void E(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
-        super.E(savedInstanceState);
-        j0 = true;
-        if (n0 != null)
-        {
-            n0.setCancelable(true);
-        }
+        super.onCreate(savedInstanceState);
+        setCancelable(true);
     }
 
     @Override
-    public final void J()
+    public final void onDetach()
     {
-        super.J();
+        super.onDetach();
 
         // After this, a rename click still saves the name but no longer refreshes the list.
         listener = null;
@@ -59,22 +55,22 @@ public class DeviceRenameFragment extends DialogFragment
     public OnRenameListener listener = null;
 
     @Override
-    public final Dialog l0()
+    public final Dialog onCreateDialog(Bundle savedInstanceState)
     {
-        Activity activity = u();
+        Activity activity = requireActivity();
         LayoutInflater inflater = activity.getLayoutInflater();
         View dialog = inflater.inflate(R.layout.dialog_fragment_edit_device_name, null);
 
         nameBox = dialog.findViewById(R.id.custom_user_device_name_text);
-        Bundle m = this.m;
-        String nameHint = m.getString(ARG_CUSTOM_USER_DEVICE_NAME);
+        Bundle args = getArguments();
+        String nameHint = args.getString(ARG_CUSTOM_USER_DEVICE_NAME);
         // A missing name argument leaves the box empty rather than failing.
         nameBox.setText(nameHint);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(u());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
 
         builder.setView(dialog);
-        builder.setMessage(y(R.string.device_name_help));
+        builder.setMessage(getString(R.string.device_name_help));
         builder.setPositiveButton(R.string.action_rename,
                 new DeviceRenameListener(this));
         builder.setNegativeButton(android.R.string.cancel,

@@ -40,7 +40,7 @@ public final class KeyClickListener implements View.OnClickListener
                 || id == R.id.ok_button
         )
         {
-            Context context = remoteFragment.w();
+            Context context = remoteFragment.getContext();
             Intent intent = new Intent(RemoteFragment.UPDATE_DEVICE);
             context.sendBroadcast(intent);
         }

@@ -39,7 +39,7 @@ public class KeypadInputFragment extends DialogFragment
     public static void sendBackspace(
             KeypadInputFragment fragment)
     {
-        Context context = fragment.u();
+        Context context = fragment.requireActivity();
         String host = ClickFeedback.getHost(context);
         KeyPressRequest args = new KeyPressRequest(host, "Backspace");
         CommandRequest request = new CommandRequest(args, null);
@@ -52,7 +52,7 @@ public class KeypadInputFragment extends DialogFragment
     public static void sendLiteral(
             KeypadInputFragment fragment, String lit)
     {
-        Context context = fragment.u();
+        Context context = fragment.requireActivity();
         String host = ClickFeedback.getHost(context);
         KeyPressRequest args = new KeyPressRequest(host, "Lit_"
                 .concat(lit));
@@ -62,26 +62,22 @@ public class KeypadInputFragment extends DialogFragment
     }
 
     @Override
-    public final void E(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
-        super.E(savedInstanceState);
-        j0 = true;
-        if (n0 != null)
-        {
-            n0.setCancelable(true);
-        }
+        super.onCreate(savedInstanceState);
+        setCancelable(true);
     }
 
     @Override
-    public final void R()
+    public final void onResume()
     {
-        super.R();
+        super.onResume();
         EditText textBox = this.textBox;
         // The keyboard is requested only when the box actually took focus.
         boolean requested = textBox.requestFocus();
         if (requested)
         {
-            InputMethodManager imm = (InputMethodManager) w()
+            InputMethodManager imm = (InputMethodManager) getContext()
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
             // Showing is posted 100 ms later on the box rather than done at once during resume.
             textBox.postDelayed(new ShowKeyboardRunnable(
@@ -90,12 +86,12 @@ public class KeypadInputFragment extends DialogFragment
     }
 
     @Override
-    public final Dialog l0()
+    public final Dialog onCreateDialog(Bundle savedInstanceState)
     {
-        Activity activity = u();
+        Activity activity = requireActivity();
         LayoutInflater inflater = activity.getLayoutInflater();
         View dialog = inflater.inflate(R.layout.dialog_fragment_test_input, null);
-        // R dereferences textBox without a null check, so it must be set here first.
+        // onResume dereferences textBox without a null check, so it must be set here first.
         textBox = dialog.findViewById(R.id.text_box);
         textBox.setOnEditorActionListener(new TextBoxEditorActionListener(
                 this));
@@ -103,7 +99,7 @@ public class KeypadInputFragment extends DialogFragment
         textBox.addTextChangedListener(new TextBoxWatcher(
                 this));
         AlertDialog.Builder builder = new AlertDialog.Builder(
-                u());
+                requireActivity());
         builder.setView(dialog);
         builder.setNegativeButton(R.string.close, new CloseClickListener(this));
         return builder.create();

@@ -22,6 +22,6 @@ public final class OpenKeypadClickListener implements View.OnClickListener {
 
         KeypadInputFragment keypad = new KeypadInputFragment();
         String name = KeypadInputFragment.class.getName();
-        keypad.n0(fragment.y, name);
+        keypad.show(fragment.getParentFragmentManager(), name);
     }
 }

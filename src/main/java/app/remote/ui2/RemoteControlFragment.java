@@ -14,8 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.e_2;
 
 import app.remote3.IrBlaster;
 import app.feedback.ClickFeedback;
@@ -26,15 +26,15 @@ import com.zalmevik.smart.tv.remote.hisensetvremote.RemoteSelection;
  * Fragment that shows the remote layout and checks that every button view exists. It can show a
  * prompt dialog, and it turns each button press into a fixed pattern handed to IrBlaster.
  */
-public class RemoteControlFragment extends e_2 implements View.OnClickListener {
+public class RemoteControlFragment extends Fragment implements View.OnClickListener {
     /**
      * Set only in onCreateView. onClick passes it to every IrBlaster, so clicks depend on
      * onCreateView having run, which holds because the listeners are attached there.
      */
     public ConsumerIrManager irManager;
     /**
-     * Set to the same object u() returns in onCreateView and passed with irManager to each
-     * IrBlaster.
+     * Set to the same object requireActivity() returns in onCreateView and passed with irManager
+     * to each IrBlaster.
      */
     public FragmentActivity mainActivty;
 
@@ -45,18 +45,18 @@ public class RemoteControlFragment extends e_2 implements View.OnClickListener {
     public boolean skipPrompt;
 
     @Override
-    public final void I () {
-        L = true;
+    public final void onDestroy () {
+        super.onDestroy();
     }
 
     @Override
-    public final void P () {
-        L = true;
+    public final void onDestroyView () {
+        super.onDestroyView();
         new RemoteSelection();
         // Sets VISIBLE for what onCreateView set to GONE, through the same static call with the
         // same first argument. The RemoteSelection instance on the line above is discarded.
         RemoteSelection.setFagVisibility (
-                u (),
+                requireActivity (),
                 View.VISIBLE
         );
     }
@@ -118,29 +118,29 @@ public class RemoteControlFragment extends e_2 implements View.OnClickListener {
                                                                                                                 // Read on every view creation, so a change to the
                                                                                                                 // stored flag takes effect the next time the view is
                                                                                                                 // built, not while it is showing.
-                                                                                                                final SharedPreferences sp = u ().getSharedPreferences ("checkbox", Context.MODE_PRIVATE);
+                                                                                                                final SharedPreferences sp = requireActivity ().getSharedPreferences ("checkbox", Context.MODE_PRIVATE);
                                                                                                                 // A missing key yields false, so a fresh install
                                                                                                                 // shows the prompt below.
                                                                                                                 skipPrompt = sp.getBoolean ("tt", false);
                                                                                                                 new RemoteSelection ();
-                                                                                                                // Hidden here and made VISIBLE again in P(). Both
-                                                                                                                // calls pass u() as the first argument.
+                                                                                                                // Hidden here and made VISIBLE again in onDestroyView(). Both
+                                                                                                                // calls pass requireActivity() as the first argument.
                                                                                                                 RemoteSelection.setFagVisibility (
-                                                                                                                        u (),
+                                                                                                                        requireActivity (),
                                                                                                                         View.GONE
                                                                                                                 );
                                                                                                                 // Kept in a field rather than looked up per click,
                                                                                                                 // because every IrBlaster built in onClick receives
                                                                                                                 // this same instance.
-                                                                                                                irManager = (ConsumerIrManager) u ().getSystemService (Context.CONSUMER_IR_SERVICE);
-                                                                                                                u ().getBaseContext ().getApplicationContext ();
-                                                                                                                u ().getClass ();
+                                                                                                                irManager = (ConsumerIrManager) requireActivity ().getSystemService (Context.CONSUMER_IR_SERVICE);
+                                                                                                                requireActivity ().getBaseContext ().getApplicationContext ();
+                                                                                                                requireActivity ().getClass ();
                                                                                                                 // Assigned after irManager, but both are set before
                                                                                                                 // any listener is attached, so no click can reach
                                                                                                                 // onClick with either field left unset by this
                                                                                                                 // method.
                                                                                                                 mainActivty =
-                                                                                                                        u ();
+                                                                                                                        requireActivity ();
 
                                                                                                                 // Dialog shown while the "tt" preference is not set
                                                                                                                 if (!skipPrompt) {
@@ -152,9 +152,9 @@ public class RemoteControlFragment extends e_2 implements View.OnClickListener {
                                                                                                                     // getWindowVisibleDisplayFrame writes into the Rect
                                                                                                                     // passed in, so currentHostPx must be allocated
                                                                                                                     // first.
-                                                                                                                    u ().getWindow ().getDecorView ().getWindowVisibleDisplayFrame (currentHostPx);
+                                                                                                                    requireActivity ().getWindow ().getDecorView ().getWindowVisibleDisplayFrame (currentHostPx);
                                                                                                                     AlertDialog.Builder builder = new AlertDialog.Builder (
-                                                                                                                            w (),
+                                                                                                                            getContext (),
                                                                                                                             R.style.CustomAlertDialog
                                                                                                                     );
                                                                                                                     // With attachToRoot false below, dialogView is not
@@ -163,7 +163,7 @@ public class RemoteControlFragment extends e_2 implements View.OnClickListener {
                                                                                                                     // accepts a null parent.
                                                                                                                     ViewGroup viewGroupView = (ViewGroup) rootView.findViewById (android.R.id.content);
                                                                                                                     View dialogView = LayoutInflater.from (
-                                                                                                                            u ()
+                                                                                                                            requireActivity ()
                                                                                                                     ).inflate (
                                                                                                                             R.layout.customview,
                                                                                                                             viewGroupView,

@@ -3,7 +3,8 @@ package com.zalmevik.smart.tv.remote.hisenserokutvremote.smarttvremotecontrol;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import fragment.DeviceInfoFragment;
 
@@ -25,16 +26,16 @@ public class DeviceInfoActivity extends WifiMonitorActivity {
 		host = getIntent().getStringExtra("host");
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        s_2 sm = s();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(sm);
+        FragmentManager sm = getSupportFragmentManager();
+        FragmentTransaction transaction = sm.beginTransaction();
 		DeviceInfoFragment dInFrag = new DeviceInfoFragment();
         Bundle extras = new Bundle();
         extras.putString("serial_number", serialNumber);
 		extras.putString("host", host);
-        dInFrag.d0(extras);
+        dInFrag.setArguments(extras);
 
-        transaction.d(android.R.id.content, dInFrag, null,1);
-        transaction.g(false);
+        transaction.add(android.R.id.content, dInFrag, null);
+        transaction.commit();
     }
 
     @Override
