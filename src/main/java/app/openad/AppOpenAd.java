@@ -6,10 +6,10 @@ import android.content.Context;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.ResponseInfo;
-import com.google.android.gms.internal.ads.gl;
-import com.google.android.gms.internal.ads.kh;
-import com.google.android.gms.internal.ads.pm;
-import com.google.android.gms.internal.ads.t30;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.AdsFlag;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -29,14 +29,14 @@ public abstract class AppOpenAd {
             throw new NullPointerException("adUnitId cannot be null.");
         } else {
             Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-            gl.a(context);
-            // The load is handed to the t30.a executor only when both flags are true. Otherwise it
-            // runs inline on the calling main thread.
-            if (((Boolean) pm.b.g()).booleanValue() && ((Boolean) AdsSettings.instance.flags.read(gl.x9)).booleanValue()) {
+            AdsFlags.initialize(context);
+            // The load is handed to the AdsExecutors.BACKGROUND executor only when both flags are
+            // true. Otherwise it runs inline on the calling main thread.
+            if (((Boolean) AdsFlag.APP_OPEN_EXECUTOR.get()).booleanValue() && ((Boolean) AdsSettings.instance.flags.read(AdsFlags.APP_OPEN_LOAD_ON_EXECUTOR)).booleanValue()) {
                 // Unlike the inline path, the task catches IllegalStateException itself.
-                t30.a.execute(new AppOpenAdLoadTask(context, adUnitId, adRequest, loadCallback));
+                AdsExecutors.BACKGROUND.execute(new AppOpenAdLoadTask(context, adUnitId, adRequest, loadCallback));
             } else {
-                new kh(context, adUnitId, adRequest.parcel, 1, loadCallback).a();
+                new AppOpenAdLoader(context, adUnitId, adRequest.parcel, 1, loadCallback).load();
             }
         }
     }

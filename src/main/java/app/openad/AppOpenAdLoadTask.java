@@ -3,8 +3,8 @@ package app.openad;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.kh;
-import com.google.android.gms.internal.ads.ry;
+import com.google.android.gms.internal.ads.AdsErrorReporter;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
 
 /**
  * Runnable used by AppOpenAd.load for the executor path. It always passes request type 1, the same
@@ -27,9 +27,9 @@ public final class AppOpenAdLoadTask implements Runnable {
     @Override
     public final void run() {
         try {
-            new kh(context, adUnitId, request.parcel, requestType, callback).a();
+            new AppOpenAdLoader(context, adUnitId, request.parcel, requestType, callback).load();
         } catch (IllegalStateException e) {
-            ry.b(context).a("AppOpenAd.load", e);
+            AdsErrorReporter.forContext(context).report("AppOpenAd.load", e);
         }
     }
 }

@@ -9,17 +9,17 @@ import com.google.android.gms.ads.LoadAdError;
 import app.openad.AppOpenAd;
 
 /**
- * Stand-in for Google Mobile Ads' app-open ad loader. It serves no ad: a() answers the load
+ * Stand-in for Google Mobile Ads' app-open ad loader. It serves no ad: load() answers the load
  * callback with a no-fill error. Nothing is requested, bought or shown.
  */
-public final class kh {
+public final class AppOpenAdLoader {
     public final Context context;
     public final String adUnitId;
     public final Bundle request;
     public final int requestType;
     public final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public kh(Context context, String adUnitId, Bundle request, int requestType, AppOpenAd.AppOpenAdLoadCallback callback) {
+    public AppOpenAdLoader(Context context, String adUnitId, Bundle request, int requestType, AppOpenAd.AppOpenAdLoadCallback callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;
@@ -27,7 +27,7 @@ public final class kh {
         this.callback = callback;
     }
 
-    public void a() {
+    public void load() {
         callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad to serve for " + adUnitId + ".",
                 "com.google.android.gms.ads", null, null));
     }
