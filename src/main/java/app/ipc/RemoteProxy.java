@@ -38,7 +38,7 @@ public class RemoteProxy implements IInterface {
         }
     }
 
-    @Override // android.os.IInterface
+    @Override
     public final IBinder asBinder() {
         return this.binder;
     }

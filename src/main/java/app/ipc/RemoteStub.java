@@ -11,7 +11,7 @@ public class RemoteStub extends Binder implements IInterface {
         return false;
     }
 
-    @Override // android.os.IInterface
+    @Override
     public final IBinder asBinder() {
         return this;
     }
@@ -20,7 +20,7 @@ public class RemoteStub extends Binder implements IInterface {
         attachInterface(this, descriptor);
     }
 
-    @Override // android.os.Binder
+    @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above IBinder.LAST_CALL_TRANSACTION are system transactions, so Binder gets the
         // first chance at them.

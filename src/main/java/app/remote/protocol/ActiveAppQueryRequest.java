@@ -8,12 +8,12 @@ public final class ActiveAppQueryRequest extends DeviceRequest {
         super(url);
     }
 
-    @Override // DeviceRequest
+    @Override
     public final String path() {
         return "/query/active-app";
     }
 
-    @Override // DeviceRequest
+    @Override
     public final String method() {
         return "GET";
     }

@@ -8,13 +8,13 @@ public final class AppIconRequest extends DeviceRequest {
         this.appId = appId;
     }
 
-    @Override // DeviceRequest
+    @Override
     public final String path() {
         // The appId is appended as given. For example, appId 12 gives the path /query/icon/12.
         return "/query/icon/" + this.appId;
     }
 
-    @Override // DeviceRequest
+    @Override
     public final String method() {
         return "GET";
     }

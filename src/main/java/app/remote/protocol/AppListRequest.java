@@ -8,12 +8,12 @@ public final class AppListRequest extends DeviceRequest {
         super(url);
     }
 
-    @Override // DeviceRequest
+    @Override
     public final String path() {
         return "/query/apps";
     }
 
-    @Override // DeviceRequest
+    @Override
     public final String method() {
         return "GET";
     }

@@ -8,12 +8,12 @@ public final class DeviceInfoRequest extends DeviceRequest {
         super(url);
     }
 
-    @Override // DeviceRequest
+    @Override
     public final String path() {
         return "/query/device-info";
     }
 
-    @Override // DeviceRequest
+    @Override
     public final String method() {
         return "GET";
     }

@@ -11,12 +11,12 @@ public final class DiscoveryRequest extends DeviceRequest {
         super(URI_DEFAULT);
     }
 
-    @Override // DeviceRequest
+    @Override
     public final String method() {
         return "DISCOVERY";
     }
 
-    @Override // DeviceRequest
+    @Override
     public final String path() {
         return RLOCATION;
     }

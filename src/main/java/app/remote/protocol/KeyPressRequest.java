@@ -8,13 +8,13 @@ public final class KeyPressRequest extends DeviceRequest {
         this.key = key;
     }
 
-    @Override // DeviceRequest
+    @Override
     public final String path() {
         // The key is appended as given. For example, key "Home" gives the path /keypress/Home.
         return "/keypress/" + this.key;
     }
 
-    @Override // DeviceRequest
+    @Override
     public final String method() {
         return "POST";
     }

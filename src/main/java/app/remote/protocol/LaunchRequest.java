@@ -8,13 +8,13 @@ public final class LaunchRequest extends DeviceRequest {
         this.appId = appId;
     }
 
-    @Override // DeviceRequest
+    @Override
     public final String path() {
         // The appId is appended as given. For example, appId 12 gives the path /launch/12.
         return "/launch/" + this.appId;
     }
 
-    @Override // DeviceRequest
+    @Override
     public final String method() {
         return "POST";
     }
