@@ -1,5 +1,6 @@
 package app.remote.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -45,17 +46,13 @@ public final class ManualConnectionCallback extends SessionCallbackBase
         device.host = fragment.host;
         Context context = fragment.requireActivity();
         SavedDevices.save(context, device);
-        Context context2 = fragment.requireActivity();
-        String serialNumber = device.serialNumber;
-        DeviceStore.saveSerialNumber(context2, serialNumber);
-        Context context3 = fragment.requireActivity();
-        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context3);
+        DeviceStore.saveSerialNumber(context, device.serialNumber);
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = pref.edit();
         // commit() writes synchronously, so the flag is saved before the activity finishes.
         editor.putBoolean("first_use", false).commit();
         Intent intent = new Intent();
-        // -1 is Activity.RESULT_OK.
-        fragment.requireActivity().setResult(-1, intent);
+        fragment.requireActivity().setResult(Activity.RESULT_OK, intent);
         fragment.requireActivity().finish();
     }
 }

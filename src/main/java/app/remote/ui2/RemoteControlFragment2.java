@@ -52,10 +52,8 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
         // This class only reads the flag and never writes it.
         SharedPreferences isShow = this.requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE);
         tipShown = isShow.getBoolean("tt" ,false);
-        RemoteSelection remoteselection = new RemoteSelection();
-        remoteselection.setFagVisibility(requireActivity(), 8);
-        // "consumer_ir" is the string value of Context.CONSUMER_IR_SERVICE.
-        this.irManager = (ConsumerIrManager) requireActivity().getSystemService("consumer_ir");
+        RemoteSelection.setFagVisibility(requireActivity(), View.GONE);
+        this.irManager = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         Context ctx = requireActivity().getBaseContext().getApplicationContext();
         requireActivity().getClass();
         this.activity = requireActivity();
@@ -130,9 +128,8 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // onDestroyView passes 0 to the same call that onCreateView makes with 8.
-        RemoteSelection remoteselection = new RemoteSelection();
-        remoteselection.setFagVisibility(requireActivity(), 0);
+        // onDestroyView shows the list again that onCreateView hid.
+        RemoteSelection.setFagVisibility(requireActivity(), View.VISIBLE);
     }
 
     /**
