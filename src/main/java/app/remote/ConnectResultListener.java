@@ -26,8 +26,8 @@ public final class ConnectResultListener implements OnCompleteListener {
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
             activity.reviewInfo = reviewInfo;
             // This is an identity check. A different ReviewInfo yields a task given
-            // ReviewErrorException -2 through setException. The same one yields a task given null through
-            // setResult.
+            // ReviewErrorException -2 through setException. The same one yields a task given null
+            // through setResult.
             if (reviewInfo != activity.reviewHelper.pendingRequest) {
                 ReviewErrorException error = new ReviewErrorException(-2);
                 reviewTask = new SettableTask<>();
