@@ -78,11 +78,6 @@ public class HisenseRemoteFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
-    }
-
-    @Override
     public final void onDestroyView() {
         super.onDestroyView();
         RemoteSelection.setFagVisibility(requireActivity(), View.VISIBLE);

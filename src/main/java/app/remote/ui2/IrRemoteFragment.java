@@ -117,11 +117,6 @@ public class IrRemoteFragment extends Fragment implements View.OnClickListener {
         return rootView;
     }
 
-    @Override
-    public final void onDestroy() {
-        super.onDestroy();
-    }
-
 
     @Override
     public final void onDestroyView() {

@@ -45,11 +45,6 @@ public class RemoteControlFragment extends Fragment implements View.OnClickListe
     public boolean skipPrompt;
 
     @Override
-    public final void onDestroy () {
-        super.onDestroy();
-    }
-
-    @Override
     public final void onDestroyView () {
         super.onDestroyView();
         new RemoteSelection();

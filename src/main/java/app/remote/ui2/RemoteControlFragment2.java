@@ -121,11 +121,6 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
     }
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
-    }
-
-    @Override
     public final void onDestroyView() {
         super.onDestroyView();
         // onDestroyView shows the list again that onCreateView hid.

@@ -47,11 +47,6 @@ public class RemoteControlFragment3 extends Fragment implements View.OnClickList
     }
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
-    }
-
-    @Override
     public final void onDestroyView() {
         super.onDestroyView();
         RemoteSelection.setFagVisibility(requireActivity(), View.VISIBLE);
